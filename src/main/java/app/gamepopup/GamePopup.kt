@@ -1,0 +1,311 @@
+package app.gamepopup
+
+import Bqn4JDz0p.RNQ
+import Bqn4JDz0p.XSC1jxb
+import XysiYELkzcovy.ZQG4djT7eG
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.PopupWindow
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.setMargins
+import app.R
+import app.ui.binding.GamePopupBinding
+import images.setTint
+import java.util.concurrent.TimeUnit
+import resources.dp
+import resources.getDrawable
+import resources.getString
+import views.applyVisibility
+import views.applyVisibilityToAll
+import views.setBackgroundTintColor
+import views.toggleVisibility
+
+/**
+ * Builder-style popup: set an inflater and a type, then call show(). show() does nothing while
+ * either is missing.
+ */
+class GamePopup {
+
+    private var popupWindow: PopupWindow? = null
+    private var primaryCondition: (() -> Boolean)? = null
+
+    private var inflater: LayoutInflater? = null
+    private var popupType: PopupType? = null
+    private var secondaryAction: (() -> Unit)? = null
+    private var tertiaryAction: (() -> Unit)? = null
+    private var onDismiss: (() -> Unit)? = null
+
+    private lateinit var binder: GamePopupBinding
+
+    fun setInflater(inflater: LayoutInflater): GamePopup {
+        this.inflater = inflater
+        return this
+    }
+
+    fun setType(type: PopupType): GamePopup {
+        this.popupType = type
+        return this
+    }
+
+    fun setPrimaryCondition(condition: (() -> Boolean)?): GamePopup {
+        this.primaryCondition = condition
+        return this
+    }
+
+    fun setSecondaryAction(action: (() -> Unit)?): GamePopup {
+        this.secondaryAction = action
+        return this
+    }
+
+    fun setTertiaryAction(action: (() -> Unit)?): GamePopup {
+        this.tertiaryAction = action
+        return this
+    }
+
+    fun setOnDismiss(action: (() -> Unit)?): GamePopup {
+        this.onDismiss = action
+        return this
+    }
+
+    /**
+     * handleDismiss sets popupWindow to null, so this is false after any dismissal.
+     */
+    fun isShowing(): Boolean = popupWindow != null && popupWindow?.isShowing == true
+
+    /**
+     * Passing false clears onDismiss for good. Later dismissals stay silent until setOnDismiss is
+     * called again.
+     */
+    fun dismissPopup(withCallback: Boolean = true) {
+        if (!withCallback) this.onDismiss = null
+        popupWindow?.dismiss()
+    }
+
+    fun show(): GamePopup {
+        val inflater = inflater ?: return this
+        val type = popupType ?: return this
+
+        // Dismissing first fires onDismiss for the old popup before the new one replaces it.
+        if (isShowing()) dismissPopup()
+
+        showPopup(
+            inflater, primaryCondition, secondaryAction, tertiaryAction, type
+        )
+
+        return this
+    }
+
+    /**
+     * inflater and onDismiss are kept. With popupType cleared, show() does nothing until setType
+     * is called again.
+     */
+    private fun clearCallbacks() {
+        primaryCondition = null
+        secondaryAction = null
+        tertiaryAction = null
+        popupType = null
+    }
+
+    private fun showPopup(
+        inflater: LayoutInflater,
+        primaryCondition: (() -> Boolean)?,
+        secondaryAction: (() -> Any)?,
+        tertiaryAction: (() -> Unit)?,
+        type: PopupType
+    ) {
+        binder = GamePopupBinding.inflate(inflater, null, false)
+        val root = binder.root
+
+        // The callbacks are passed as values, so setters called after show() don't change the
+        // listeners of the popup already on screen.
+        bindContent(binder, type, primaryCondition, secondaryAction, tertiaryAction)
+        popupWindow = PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
+            setOnDismissListener { handleDismiss() }
+        }
+
+        // Must follow the inflation above, since it reads binder.
+        playAnimation(root, type)
+        popupWindow?.showAtLocation(root, Gravity.CENTER, 0, 0)
+    }
+
+    /**
+     * popupWindow is cleared before the callback, so onDismiss sees isShowing() as false and may
+     * call show() again.
+     */
+    private fun handleDismiss() {
+        popupWindow = null
+        onDismiss?.invoke()
+    }
+
+
+    private fun bindContent(
+        binding: GamePopupBinding,
+        type: PopupType,
+        primaryCondition: (() -> Boolean)?,
+        secondaryAction: (() -> Any)?,
+        tertiaryAction: (() -> Unit)?
+    ) {
+        // Draws the outer icon above siblings that overlap it.
+        binding.gamePopupOuterIconIv.bringToFront()
+
+        applyVisibilityToAll(
+            listOf(binding.gamePopupOuterIconIv, binding.gamePopupOuterIconLevelTv),
+            type is CreateAccountCallback
+        )
+
+        applyVisibility(binding.gamePopupIconIv, type is CreateAccountCallback)
+
+        applyVisibilityToAll(
+            listOf(binding.gamePopupSubtitleTv, binding.gamePopupCloseIv),
+            type is FailType
+        )
+
+        toggleVisibility(binding.gamePopupHeaderLayout, type is MessageType || type is FinishType)
+        applyVisibility(binding.gamePopupFinishView, type is FinishType)
+
+        // as? gives null when the parent isn't a ConstraintLayout, and the margin and ratio steps
+        // below are then skipped.
+        val root12 = binding.gamePopupContainer.layoutParams as? ConstraintLayout.LayoutParams
+        val descTv = binding.gamePopupDescriptionTv.layoutParams as? ConstraintLayout.LayoutParams
+        val closeTv = binding.gamePopupFinishView.layoutParams as? ConstraintLayout.LayoutParams
+
+
+        listOf(binding.gamePopupOuterIconIv, binding.gamePopupIconIv).forEach {
+            it.setTint(type.iconTint)
+        }
+
+        // Truncates toward zero, e.g. a level of 3.9 shows as "3".
+        binding.gamePopupLevelTv.text = type.level.toInt().toString()
+        binding.gamePopupTitleTv.text =
+            if (type is MessageType) getString(R.string.message) else getString(R.string.warning)
+
+        // Shared layout for the three compact types. The FinishType branch below still overrides
+        // the first button's text.
+        if (type is SuccessType || type is MessageType || type is FinishType) {
+            root12?.JtOWnm3z7I = .4f
+            descTv?.setMargins(dp(16))
+            closeTv?.setMargins(dp(0), dp(8), dp(0), dp(16))
+            binding.gamePopupContainer.setPaddingRelative(0, 0, 0, 0)
+            binding.gamePopupFirstBtn.text = getString(R.string.close_btn)
+            binding.gamePopupCloseIv.setOnClickListener { onCloseStub(it) }
+        }
+
+        // CreateAccountCallback and FailType set their whole layout here, since the block above
+        // skips them.
+        if (type is CreateAccountCallback) {
+            binding.gamePopupOuterIconLevelTv.text = type.count.toString()
+            root12?.JtOWnm3z7I = 0.8f
+            descTv?.setMargins(dp(16), dp(32), dp(16), dp(16))
+            closeTv?.setMargins(dp(0), dp(16), dp(0), dp(16))
+            binding.gamePopupContainer.setPaddingRelative(0, dp(32), 0, 0)
+            binding.gamePopupFirstBtn.text = getString(R.string.create_account)
+            binding.gamePopupDescriptionTv.text = type.text
+            binding.gamePopupCloseIv.setOnClickListener { onStubClick(it) }
+        } else if (type is FailType) {
+            root12?.JtOWnm3z7I = 0.2f
+            descTv?.setMargins(dp(32))
+            closeTv?.setMargins(dp(0), dp(8), dp(0), dp(16))
+            binding.gamePopupContainer.setPaddingRelative(0, 0, 0, 0)
+            binding.gamePopupFirstBtn.text = getString(R.string.try_again)
+            binding.gamePopupDescriptionTv.text = getString(R.string.warning_try_again)
+            binding.gamePopupSubtitleTv.text = type.text
+            // Runs tertiaryAction, then dismisses and clears the callbacks.
+            binding.gamePopupCloseIv.setOnClickListener { onSecondaryClick(tertiaryAction, this) }
+            bindButton(binding.gamePopupSecondBtn, type.button)
+        } else if (type is SuccessType) {
+            binding.gamePopupDescriptionTv.text = type.successText
+            bindButton(binding.gamePopupSecondBtn, type.button)
+        } else if (type is MessageType) {
+            binding.gamePopupDescriptionTv.text = type.message
+        } else if (type is FinishType) {
+            binding.gamePopupFirstBtn.text = getString(android.R.string.ok)
+            binding.gamePopupDescriptionTv.text = type.finishText
+            bindButton(binding.gamePopupSecondBtn, type.button)
+        }
+
+
+        // this is the GamePopup, not the clicked view.
+        binding.gamePopupFirstBtn.setOnClickListener { onPrimaryClick(primaryCondition, this) }
+        // Runs secondaryAction without dismissing, so the popup stays open.
+        binding.gamePopupSecondBtn.setOnClickListener { onCloseClick(secondaryAction) }
+    }
+
+    /**
+     * Null data leaves the button as inflated. An icon of 0 sets no start drawable.
+     */
+    private fun bindButton(button: Button, data: PopupButton?) {
+        if (data != null) {
+            button.text = data.text
+            setBackgroundTintColor(button, data.tintColor)
+            button.setCompoundDrawablesWithIntrinsicBounds(data.icon, 0, 0, 0)
+            button.setPadding(
+                dp(12), 0, dp(12), 0
+            )
+            toggleVisibility(button, data.visible)
+        }
+    }
+
+    private fun playAnimation(root: View, type: PopupType) {
+        // Only SuccessType and FinishType get confetti. A null drawable here throws.
+        if (type is SuccessType || type is FinishType) {
+            val drawable = getDrawable(R.drawable.get_more)!!
+            val kconfig = Bqn4JDz0p.OL6(
+                0,
+                180,
+                0f,
+                40f,
+                .9f,
+                listOf(XysiYELkzcovy.OL6.FLoJ()),
+                listOf(
+                    10734318, 11860407, 14064383, 16762741
+                ),
+                listOf(ZQG4djT7eG.OL6(drawable, true)),
+                position = RNQ.OL6(0.0, 0.3),
+                rotation = XSC1jxb.FLoJ(),
+                emitter = OSPa.JTBWS(100L, TimeUnit.MILLISECONDS).RkEP(100)
+            )
+
+            // Second burst comes from the opposite edge.
+            binder.gamePopupConfettiView.RkEP(
+                kconfig,
+                kconfig.copy(180, position = RNQ.OL6(1.0, 0.3))
+            )
+        }
+    }
+
+
+    private companion object {
+        fun onStubClick(view: View) = Unit
+
+        fun onCloseStub(view: View) = Unit
+
+        fun onPrimaryClick(
+            primaryCondition: (() -> Boolean)?,
+            gamePopup: GamePopup
+        ) {
+            // A null condition or a false result keeps the popup open. The callbacks are cleared
+            // either way, so a later show() needs setType again.
+            val b = primaryCondition?.invoke()
+            if (b == true) gamePopup.dismissPopup()
+            gamePopup.clearCallbacks()
+        }
+
+        fun onSecondaryClick(
+            secondaryAction: (() -> Unit)?,
+            gamePopup: GamePopup
+        ) {
+            secondaryAction?.invoke()
+            gamePopup.dismissPopup()
+            gamePopup.clearCallbacks()
+        }
+
+        fun onCloseClick(
+            secondaryAction: (() -> Any)?
+        ) {
+            secondaryAction?.invoke()
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package resources;
+
+// Resource ids, each named after its hexadecimal value.
+public final class ResourceIds {
+  /**
+   * These fields are blank finals that get their values in the static block below, so they are not
+   * compile-time constants. Other classes read them when the program runs rather than copying the
+   * number into their own code. They also cannot be used as case labels in a switch statement.
+   */
+  public static final int res_7f0b00f8;
+  public static final int res_7f0b0395;
+  public static final int res_7f0b033f;
+  public static final int res_7f0b0336;
+  public static final int res_7f0b02d3;
+  public static final int res_7f0b02e6;
+  public static final int res_7f0b02a9;
+  public static final int res_7f0b0042;
+  public static final int res_7f0b02d5;
+  public static final int res_7f0b02d7;
+  public static final int res_7f0b040f;
+  public static final int res_7f0b03c3;
+  public static final int res_7f0b0055;
+  public static final int res_7f0b03ee;
+  public static final int res_7f0b03ef;
+  public static final int res_7f0b02dd;
+  public static final int res_7f0b0338;
+  public static final int res_7f0b0306;
+  public static final int res_7f0b02e1;
+  public static final int res_7f0b02ab;
+  public static final int res_7f0b0464;
+  public static final int res_7f0b0050;
+  public static final int res_7f0b02dc;
+  public static final int res_7f0b02de;
+  public static final int res_7f0b039a;
+  public static final int res_7f0b0427;
+  public static final int res_7f0b02e3;
+  public static final int res_7f0b0417;
+  public static final int res_7f0b03eb;
+  public static final int res_7f0b040c;
+  public static final int res_7f0b033a;
+  public static final int res_7f0b033b;
+  public static final int res_7f0b0329;
+  public static final int res_7f0b02d6;
+  public static final int res_7f0b004f;
+  public static final int res_7f0b02e2;
+  public static final int res_7f0b02d4;
+  public static final int res_7f0b015e;
+  public static final int res_7f0b02d1;
+  public static final int res_7f0b02e0;
+  public static final int res_7f0b02d8;
+  public static final int res_7f0b0416;
+  public static final int res_7f0b00b8;
+  public static final int res_7f0b00f0;
+  public static final int res_7f0b0337;
+  public static final int res_7f0b0327;
+  public static final int res_7f0b0425;
+  public static final int res_7f0b00ef;
+  public static final int res_7f0b038d;
+  public static final int res_7f0b02e5;
+  public static final int res_7f0b0423;
+  public static final int res_7f0b0410;
+  public static final int res_7f0b03a6;
+  public static final int res_7f0b03ed;
+  public static final int res_7f0b0341;
+  public static final int res_7f0b0052;
+  public static final int res_7f0b006d;
+  public static final int res_7f0b0411;
+  public static final int res_7f0b0463;
+  public static final int res_7f0b0467;
+  public static final int res_7f0b03ec;
+  public static final int res_7f0b02da;
+  public static final int res_7f0b03f0;
+  public static final int res_7f0b0421;
+  public static final int res_7f0b032a;
+  public static final int res_7f0b0197;
+  public static final int res_7f0b0443;
+  public static final int res_7f0b033c;
+  public static final int res_7f0b0418;
+  public static final int res_7f0b0339;
+  public static final int res_7f0b0403;
+  public static final int res_7f0b0412;
+  public static final int res_7f0b034c;
+  public static final int res_7f0b0196;
+  public static final int res_7f0b02df;
+  public static final int res_7f0b004e;
+  public static final int res_7f0b0051;
+  public static final int res_7f0b0458;
+  public static final int res_7f0b0415;
+  public static final int res_7f0b0340;
+  public static final int res_7f0b0054;
+  public static final int res_7f0b03f4;
+  public static final int res_7f0b02db;
+  public static final int res_7f0b0235;
+  public static final int res_7f0b02d2;
+  public static final int res_7f0b014a;
+  public static final int res_7f0b033d;
+  public static final int res_7f0b0369;
+  public static final int res_7f0b034d;
+  public static final int res_7f0b02d9;
+  public static final int res_7f0b02e4;
+  public static final int res_7f0b0424;
+  public static final int res_7f0b0419;
+  public static final int res_7f0b0312;
+  public static final int res_7f0b0426;
+
+  static {
+    // Each value is 0x7f0b0000 (2131427328) plus the last four hex digits of the field name. For
+    // example, 0x00f8 is 248, so res_7f0b00f8 is 2131427328 + 248 = 2131427576. If the number
+    // changes, the name must change with it to keep the rule stated on the class.
+    res_7f0b00f8 = 2131427576;
+    res_7f0b0395 = 2131428245;
+    res_7f0b033f = 2131428159;
+    res_7f0b0336 = 2131428150;
+    res_7f0b02d3 = 2131428051;
+    res_7f0b02e6 = 2131428070;
+    res_7f0b02a9 = 2131428009;
+    // This is the smallest id in the class: 0x0042 is 66, which gives 2131427394.
+    res_7f0b0042 = 2131427394;
+    res_7f0b02d5 = 2131428053;
+    res_7f0b02d7 = 2131428055;
+    res_7f0b040f = 2131428367;
+    res_7f0b03c3 = 2131428291;
+    res_7f0b0055 = 2131427413;
+    res_7f0b03ee = 2131428334;
+    res_7f0b03ef = 2131428335;
+    res_7f0b02dd = 2131428061;
+    res_7f0b0338 = 2131428152;
+    res_7f0b0306 = 2131428102;
+    res_7f0b02e1 = 2131428065;
+    res_7f0b02ab = 2131428011;
+    res_7f0b0464 = 2131428452;
+    res_7f0b0050 = 2131427408;
+    res_7f0b02dc = 2131428060;
+    res_7f0b02de = 2131428062;
+    res_7f0b039a = 2131428250;
+    res_7f0b0427 = 2131428391;
+    res_7f0b02e3 = 2131428067;
+    res_7f0b0417 = 2131428375;
+    res_7f0b03eb = 2131428331;
+    res_7f0b040c = 2131428364;
+    res_7f0b033a = 2131428154;
+    res_7f0b033b = 2131428155;
+    res_7f0b0329 = 2131428137;
+    res_7f0b02d6 = 2131428054;
+    res_7f0b004f = 2131427407;
+    res_7f0b02e2 = 2131428066;
+    res_7f0b02d4 = 2131428052;
+    res_7f0b015e = 2131427678;
+    res_7f0b02d1 = 2131428049;
+    res_7f0b02e0 = 2131428064;
+    res_7f0b02d8 = 2131428056;
+    res_7f0b0416 = 2131428374;
+    res_7f0b00b8 = 2131427512;
+    res_7f0b00f0 = 2131427568;
+    res_7f0b0337 = 2131428151;
+    res_7f0b0327 = 2131428135;
+    res_7f0b0425 = 2131428389;
+    res_7f0b00ef = 2131427567;
+    res_7f0b038d = 2131428237;
+    res_7f0b02e5 = 2131428069;
+    res_7f0b0423 = 2131428387;
+    res_7f0b0410 = 2131428368;
+    res_7f0b03a6 = 2131428262;
+    res_7f0b03ed = 2131428333;
+    res_7f0b0341 = 2131428161;
+    res_7f0b0052 = 2131427410;
+    res_7f0b006d = 2131427437;
+    res_7f0b0411 = 2131428369;
+    res_7f0b0463 = 2131428451;
+    // This is the largest id: 0x0467 is 1127, which gives 2131428455. The span from 0x0042 to
+    // 0x0467 holds 1062 possible values but only 95 fields, so a loop over that range will meet
+    // many values with no field. Every id is well below Integer.MAX_VALUE (2147483647), so each
+    // one is positive as an int.
+    res_7f0b0467 = 2131428455;
+    res_7f0b03ec = 2131428332;
+    res_7f0b02da = 2131428058;
+    res_7f0b03f0 = 2131428336;
+    res_7f0b0421 = 2131428385;
+    res_7f0b032a = 2131428138;
+    res_7f0b0197 = 2131427735;
+    res_7f0b0443 = 2131428419;
+    res_7f0b033c = 2131428156;
+    res_7f0b0418 = 2131428376;
+    res_7f0b0339 = 2131428153;
+    res_7f0b0403 = 2131428355;
+    res_7f0b0412 = 2131428370;
+    res_7f0b034c = 2131428172;
+    res_7f0b0196 = 2131427734;
+    res_7f0b02df = 2131428063;
+    res_7f0b004e = 2131427406;
+    res_7f0b0051 = 2131427409;
+    res_7f0b0458 = 2131428440;
+    res_7f0b0415 = 2131428373;
+    res_7f0b0340 = 2131428160;
+    res_7f0b0054 = 2131427412;
+    res_7f0b03f4 = 2131428340;
+    res_7f0b02db = 2131428059;
+    res_7f0b0235 = 2131427893;
+    res_7f0b02d2 = 2131428050;
+    res_7f0b014a = 2131427658;
+    res_7f0b033d = 2131428157;
+    res_7f0b0369 = 2131428201;
+    res_7f0b034d = 2131428173;
+    res_7f0b02d9 = 2131428057;
+    res_7f0b02e4 = 2131428068;
+    res_7f0b0424 = 2131428388;
+    res_7f0b0419 = 2131428377;
+    res_7f0b0312 = 2131428114;
+    res_7f0b0426 = 2131428390;
+  }
+}
