@@ -100,7 +100,7 @@ class AdgemProvider : OfferwallProvider(), OfferWallCallback {
     }
 
     override fun needsReinitialization(params: Map<String, String>?): Boolean {
-        return appKey == null || appKey != params!!["appId"]
+        return appKey == null || appKey != params!!["appKey"]
     }
 
     override fun onOfferWallClosed() {

@@ -1,0 +1,4 @@
+package coroutinecontext
+
+/** The context a block is dispatched in. */
+interface DispatchContext

@@ -1,0 +1,6 @@
+package networks
+
+/** The offerwall networks the app shows. */
+enum class Network {
+    ADGATE, ADGEM, PRIVONOR, TAPRESEARCH
+}
