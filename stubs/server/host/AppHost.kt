@@ -30,11 +30,15 @@ object AppHost {
         "player" to R.id.menu_player,
     )
 
-    /** One stand-in per JVM: the app builds its client once from the url that this sets. */
-    val server: BackendStandIn by lazy { BackendStandIn().also { it.start() } }
+    private lateinit var url: String
 
+    /** One stand-in per JVM, started on first use. */
+    val server: BackendStandIn by lazy { BackendStandIn().also { url = it.start() } }
+
+    /** Starts the launcher activity against the stand-in, back in its first state, and waits for the chest. */
     fun launch(): MainActivity {
         server.reset()
+        System.setProperty("backend.url", url)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { shown(activity) != null }
         return activity

@@ -51,7 +51,9 @@ import interceptors.SessionIdInterceptor
 import retrofit2.Response
 import retrofit2.Retrofit
 
-import XS.ZQG4djT7eG
+import retrofit2.converter.gson.GsonConverterFactory
+
+import app.ui.common.JsonProvider
 
 /**
  * Every call returns Response<T>, so an HTTP error status does not throw; callers must check
@@ -223,17 +225,17 @@ interface GldApi {
             val okHttpClient = ClientType.configure(
                 ClientType.prepare(
                     OkHttpClient.Builder()
-                        .FLoJ(HeadersInterceptor())
-                        .FLoJ(SessionIdInterceptor { SessionStore.activeSessionId.string })
+                        .addInterceptor(HeadersInterceptor())
+                        .addInterceptor(SessionIdInterceptor { SessionStore.activeSessionId.string })
                 )
             ).build()
 
             // Retrofit rejects a base URL that does not end in "/". A full URL passed to
             // getPromoDirectLink replaces this base URL; a relative one resolves against it.
             return Retrofit.Builder()
-                .b(okHttpClient)
-                .FLoJ(ZQG4djT7eG.b())
-                .baseUrl("https://api.backend.example/")
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(JsonProvider.getGson()))
+                .baseUrl(System.getProperty("backend.url", "https://api.backend.example/"))
                 .build()
                 .create(GldApi::class.java)
         }

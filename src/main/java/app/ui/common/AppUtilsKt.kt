@@ -23,7 +23,7 @@ import com.ineedlike.common.network.models.main.AppConfigResponse
 
 import config.CurrencyConfig
 
-import core.MarkwonTheme
+import io.noties.markwon.core.MarkwonTheme
 
 import dialogs.DialogUtils
 
@@ -31,9 +31,9 @@ import email.EmailSender
 
 import logging.Logger
 
-import markwon.AbstractMarkwonPlugin
-import markwon.Markwon
-import markwon.MarkwonSpansFactory
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonSpansFactory
 
 import network.NetworkUtils
 
@@ -47,9 +47,9 @@ import utils.Analytics
 import utils.PlayStore
 import utils.ResourceUtils
 
-import v.q6LzXGPePL1n
+import org.commonmark.node.StrongEmphasis
 
-import Vw.mGNwwaR8QVcVv
+import io.noties.markwon.core.spans.StrongEmphasisSpan
 
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -209,7 +209,7 @@ private fun createMarkwon(
         val textcolor2 = textcolor2
         builder = builder.usePlugin(object : AbstractMarkwonPlugin() {
             override fun configureTheme(builder: MarkwonTheme.Builder) {
-                builder.u7oBcm9w(textcolor2)
+                builder.linkColor(textcolor2)
             }
         })
     }
@@ -218,10 +218,10 @@ private fun createMarkwon(
         val backgroundColor = backgroundColor
         builder = builder.usePlugin(object : AbstractMarkwonPlugin() {
             override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
-                builder.FLoJ(q6LzXGPePL1n::class.java) { _, _ ->
+                builder.appendFactory(StrongEmphasis::class.java) { _, _ ->
                     arrayOf(
                         BackgroundColorSpan(backgroundColor),
-                        mGNwwaR8QVcVv()
+                        StrongEmphasisSpan()
                     )
                 }
             }
@@ -232,8 +232,8 @@ private fun createMarkwon(
         val textcolor1 = textcolor1
         builder.usePlugin(object : AbstractMarkwonPlugin() {
             override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
-                builder.FLoJ(q6LzXGPePL1n::class.java) { _, _ ->
-                    arrayOf(ForegroundColorSpan(textcolor1), mGNwwaR8QVcVv())
+                builder.appendFactory(StrongEmphasis::class.java) { _, _ ->
+                    arrayOf(ForegroundColorSpan(textcolor1), StrongEmphasisSpan())
                 }
             }
         }).build()
@@ -308,18 +308,12 @@ private fun pluralizeInt(int: Int, removeCount: Boolean): String {
     return if (removeCount && string.contains(' ')) string.substring(string.indexOf(' ') + 1) else string
 }
 
-// Amounts that are not a multiple of three always take the "many" form
+// Fractional amounts always take the "many" form; whole ones follow pluralizeInt
 private fun pickDoubleNoun(amount: Double, removeCount: Boolean): String {
-    val string: String = if(ceil(amount/3) != floor(amount/3)){
+    val string: String = if(ceil(amount) != floor(amount)){
         getCurrencyMany()
     }else{
-        if (amount == 1.0) {
-            getCurrencyOne()
-        } else if (amount in 2.0..4.0) {
-            getCurrencyFew()
-        } else {
-            getCurrencyMany()
-        }
+        pluralizeInt(amount.toInt(), false)
     }
     return if (removeCount && string.contains(' ')) string.substring(string.indexOf(' ') + 1) else string
 }

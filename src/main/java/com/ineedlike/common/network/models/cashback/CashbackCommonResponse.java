@@ -1,0 +1,7 @@
+package com.ineedlike.common.network.models.cashback;
+
+import com.ineedlike.common.network.models.base.BaseResponse;
+
+/** An answer of the backend that no screen here reads beyond its error. */
+public class CashbackCommonResponse extends BaseResponse {
+}

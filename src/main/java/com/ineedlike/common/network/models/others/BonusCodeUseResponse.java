@@ -1,0 +1,7 @@
+package com.ineedlike.common.network.models.others;
+
+import com.ineedlike.common.network.models.base.BaseResponse;
+
+/** An answer of the backend that no screen here reads beyond its error. */
+public class BonusCodeUseResponse extends BaseResponse {
+}
