@@ -1,8 +1,5 @@
 package app.gamepopup
 
-import Bqn4JDz0p.RNQ
-import Bqn4JDz0p.XSC1jxb
-import XysiYELkzcovy.ZQG4djT7eG
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -13,15 +10,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.setMargins
 import app.R
 import app.ui.binding.GamePopupBinding
-import images.setTint
+import extensions.applyVisibility
+import extensions.setBackgroundTintColor
+import extensions.setTintColor
 import java.util.concurrent.TimeUnit
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.Rotation
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+import nl.dionsegijn.konfetti.core.models.Shape
+import nl.dionsegijn.konfetti.core.models.Size
 import resources.dp
 import resources.getDrawable
 import resources.getString
-import views.applyVisibility
-import views.applyVisibilityToAll
-import views.setBackgroundTintColor
-import views.toggleVisibility
 
 /**
  * Builder-style popup: set an inflater and a type, then call show(). show() does nothing while
@@ -151,22 +152,20 @@ class GamePopup {
         // Draws the outer icon above siblings that overlap it.
         binding.gamePopupOuterIconIv.bringToFront()
 
-        applyVisibilityToAll(
-            listOf(binding.gamePopupOuterIconIv, binding.gamePopupOuterIconLevelTv),
+        listOf(binding.gamePopupOuterIconIv, binding.gamePopupOuterIconLevelTv).applyVisibility(
             type is CreateAccountCallback
         )
 
-        applyVisibility(binding.gamePopupIconIv, type is CreateAccountCallback)
+        binding.gamePopupIconIv.applyVisibility(type is CreateAccountCallback)
 
-        applyVisibilityToAll(
-            listOf(binding.gamePopupSubtitleTv, binding.gamePopupCloseIv),
+        listOf(binding.gamePopupSubtitleTv, binding.gamePopupCloseIv).applyVisibility(
             type is FailType
         )
 
-        toggleVisibility(binding.gamePopupHeaderLayout, type is MessageType || type is FinishType)
-        applyVisibility(binding.gamePopupFinishView, type is FinishType)
+        binding.gamePopupHeaderLayout.applyVisibility(type is MessageType || type is FinishType)
+        binding.gamePopupFinishView.applyVisibility(type is FinishType)
 
-        // as? gives null when the parent isn't a ConstraintLayout, and the margin and ratio steps
+        // as? gives null when the parent isn't a ConstraintLayout, and the margin and bias steps
         // below are then skipped.
         val root12 = binding.gamePopupContainer.layoutParams as? ConstraintLayout.LayoutParams
         val descTv = binding.gamePopupDescriptionTv.layoutParams as? ConstraintLayout.LayoutParams
@@ -174,7 +173,7 @@ class GamePopup {
 
 
         listOf(binding.gamePopupOuterIconIv, binding.gamePopupIconIv).forEach {
-            it.setTint(type.iconTint)
+            it.setTintColor(type.iconTint)
         }
 
         // Truncates toward zero, e.g. a level of 3.9 shows as "3".
@@ -185,7 +184,7 @@ class GamePopup {
         // Shared layout for the three compact types. The FinishType branch below still overrides
         // the first button's text.
         if (type is SuccessType || type is MessageType || type is FinishType) {
-            root12?.JtOWnm3z7I = .4f
+            root12?.verticalBias = .4f
             descTv?.setMargins(dp(16))
             closeTv?.setMargins(dp(0), dp(8), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, 0, 0, 0)
@@ -197,7 +196,7 @@ class GamePopup {
         // skips them.
         if (type is CreateAccountCallback) {
             binding.gamePopupOuterIconLevelTv.text = type.count.toString()
-            root12?.JtOWnm3z7I = 0.8f
+            root12?.verticalBias = 0.8f
             descTv?.setMargins(dp(16), dp(32), dp(16), dp(16))
             closeTv?.setMargins(dp(0), dp(16), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, dp(32), 0, 0)
@@ -205,7 +204,7 @@ class GamePopup {
             binding.gamePopupDescriptionTv.text = type.text
             binding.gamePopupCloseIv.setOnClickListener { onStubClick(it) }
         } else if (type is FailType) {
-            root12?.JtOWnm3z7I = 0.2f
+            root12?.verticalBias = 0.2f
             descTv?.setMargins(dp(32))
             closeTv?.setMargins(dp(0), dp(8), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, 0, 0, 0)
@@ -239,12 +238,12 @@ class GamePopup {
     private fun bindButton(button: Button, data: PopupButton?) {
         if (data != null) {
             button.text = data.text
-            setBackgroundTintColor(button, data.tintColor)
+            button.setBackgroundTintColor(data.tintColor)
             button.setCompoundDrawablesWithIntrinsicBounds(data.icon, 0, 0, 0)
             button.setPadding(
                 dp(12), 0, dp(12), 0
             )
-            toggleVisibility(button, data.visible)
+            button.applyVisibility(data.visible)
         }
     }
 
@@ -252,26 +251,26 @@ class GamePopup {
         // Only SuccessType and FinishType get confetti. A null drawable here throws.
         if (type is SuccessType || type is FinishType) {
             val drawable = getDrawable(R.drawable.get_more)!!
-            val kconfig = Bqn4JDz0p.OL6(
+            val kconfig = Party(
                 0,
                 180,
                 0f,
                 40f,
                 .9f,
-                listOf(XysiYELkzcovy.OL6.FLoJ()),
+                listOf(Size.SMALL),
                 listOf(
                     10734318, 11860407, 14064383, 16762741
                 ),
-                listOf(ZQG4djT7eG.OL6(drawable, true)),
-                position = RNQ.OL6(0.0, 0.3),
-                rotation = XSC1jxb.FLoJ(),
-                emitter = OSPa.JTBWS(100L, TimeUnit.MILLISECONDS).RkEP(100)
+                listOf(Shape.DrawableShape(drawable, true)),
+                position = Position.Relative(0.0, 0.3),
+                rotation = Rotation.enabled(),
+                emitter = Emitter(100L, TimeUnit.MILLISECONDS).max(100)
             )
 
             // Second burst comes from the opposite edge.
-            binder.gamePopupConfettiView.RkEP(
+            binder.gamePopupConfettiView.start(
                 kconfig,
-                kconfig.copy(180, position = RNQ.OL6(1.0, 0.3))
+                kconfig.copy(180, position = Position.Relative(1.0, 0.3))
             )
         }
     }

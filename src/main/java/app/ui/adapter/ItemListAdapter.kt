@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.setMarkdownText
 import app.ui.common.setTextColored
 import core.ImageSource
-import util.dpToPx
+import resources.dp
 import util.resolveColor
 import util.resolveDrawable
 import extensions.applyVisibility
@@ -100,7 +100,7 @@ internal class ItemListAdapter(private val items: MutableList<ListItem>) : Recyc
                     ).apply {
                         gravity = Gravity.CENTER
                     }
-                    setPadding(9.dpToPx(), 9.dpToPx(), 9.dpToPx(), 9.dpToPx())
+                    setPadding(dp(9), dp(9), dp(9), dp(9))
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                     setTypeface(null, Typeface.BOLD)
                 }
