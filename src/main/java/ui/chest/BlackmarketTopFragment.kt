@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ineedlike.common.gui.base.BaseFragment
 import com.ineedlike.common.network.models.blackmarket.BlackmarketTopItemDto
-import util.ResourceUtils
+import utils.ResourceUtils
 import extensions.makeGone
 import extensions.show
 
@@ -18,7 +18,7 @@ class BlackmarketTopFragment : BaseFragment<BlackmarketTopBinding>(R.layout.frag
     private lateinit var top: List<BlackmarketTopItemDto>
     private var showingTop: Boolean = true
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, BlackmarketTopBinding> = BlackmarketTopFragmentInflater
+    override fun bindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, BlackmarketTopBinding> = BlackmarketTopFragmentInflater
 
     override fun BlackmarketTopBinding.initUI(view: View, savedInstanceState: Bundle?) {
         swipeRefresh.isEnabled = false

@@ -1,7 +1,7 @@
 package ui.chest
 
 import binding.ReferralBinding
-import common.toMarkdownSpanned
+import app.ui.common.toMarkdownSpanned
 import config.Texts
 import android.content.Context
 import android.content.SharedPreferences
@@ -22,7 +22,7 @@ class ReferralFragment : BaseFragment<ReferralBinding>(R.layout.fragment_referra
 
     private lateinit var settings: SharedPreferences
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, ReferralBinding> = ReferralFragmentInflater
+    override fun bindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, ReferralBinding> = ReferralFragmentInflater
 
     override fun ReferralBinding.initUI(view: View, savedInstanceState: Bundle?) {
         Texts.getReferralCode()?.let { updateTitle(it) }

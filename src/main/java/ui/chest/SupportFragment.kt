@@ -3,8 +3,8 @@ package ui.chest
 import config.FeatureFlags
 import config.Texts
 import binding.SupportBinding
-import common.safeInvoke
-import common.sendSupportEmail
+import app.ui.common.safeInvoke
+import app.ui.common.sendSupportEmail
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -16,15 +16,15 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.ineedlike.common.gui.base.BaseFragment
 import plugins.PluginRegistry
-import util.ResourceUtils
+import utils.ResourceUtils
 import extensions.show
-import session.SessionStore
+import storage.SessionStore
 
 class SupportFragment : BaseFragment<SupportBinding>(R.layout.fragment_support, ResourceUtils.getString(R.string.support_support_navigation_item)) {
 
     private lateinit var settings: SharedPreferences
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, SupportBinding> = SupportFragmentInflater
+    override fun bindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, SupportBinding> = SupportFragmentInflater
 
     override fun SupportBinding.initUI(view: View, savedInstanceState: Bundle?) {
         contactButton.setOnClickListener { onContactClicked(this@SupportFragment, this, it) }
@@ -93,7 +93,7 @@ class SupportFragment : BaseFragment<SupportBinding>(R.layout.fragment_support, 
     private fun onContactClicked(fragment: SupportFragment, binding: SupportBinding, v: View?) {
         // A missing key or a stored null both become "", so the email helper always gets a
         // non-null id.
-        val userId: String = fragment.settings.getString("id", "") ?: ""
+        val userId: String = fragment.settings.getString("user_id", "") ?: ""
         val context: Context = fragment.requireContext()
         // Read at click time, so it holds whatever was typed up to the tap.
         val message: String = binding.messageField.text.toString()

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import ads.AdGroup
 import extensions.applyVisibility
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -92,12 +93,14 @@ abstract class BaseFragment<B : ViewBinding>(
 
     /**
      * Runs the call on the IO dispatcher and hands its response to onResult on the main thread;
-     * a call that throws hands on null.
+     * a call that throws hands on null. Nothing is handed on once the screen's view is gone.
      */
     fun <T> request(call: suspend () -> Response<T>, onResult: (Response<T>?) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             val result = try {
                 withContext(Dispatchers.IO) { call() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
