@@ -4,13 +4,13 @@ import ads.AdGroup
 import animation.AnimInterpolator
 import animation.SimpleAnimationListener
 import api.ChestApi
-import common.formatAmount
-import common.getCurrencyMap
-import common.parseBaseResponse
-import common.setMarkdownText
-import common.toMarkdownSpanned
+import app.ui.common.formatAmount
+import app.ui.common.getCurrencyName
+import app.ui.common.toBaseResponse
+import app.ui.common.setMarkdownText
+import app.ui.common.toMarkdownSpanned
 import databinding.ChestBinding
-import extensions.alert
+import extensions.createDialog
 import extensions.disableClick
 import extensions.enableClick
 import extensions.makeGone
@@ -209,7 +209,7 @@ class ChestFragment :
                 formatTitle(
                     R.string.chest_first_bar.asFormattedString(
                         "**${settings.formattedPrice()}",
-                        "${getCurrencyMap()}**"
+                        "${getCurrencyName()}**"
                     )
                 )
             )
@@ -458,7 +458,7 @@ class ChestFragment :
     }
 
     private fun toBaseResponse(error: ResponseBody?) =
-        error?.string().parseBaseResponse()
+        error?.string().toBaseResponse()
 
     /**
      * Returns the body only for a successful response with a body. Otherwise it shows a message
@@ -555,14 +555,14 @@ class ChestFragment :
      * Показываем диалог с информацией о сундуке
      */
     private fun showInfoAlert() {
-        alert {
-            messageRes(R.string.chest_info)
-            negativeButton {
+        createDialog {
+            setMessageRes(R.string.chest_info)
+            setCancelButton {
             }
-            positiveButton(R.string.empty_string_to_replace) {
+            setPositiveButtonRes(R.string.empty_string_to_replace) {
                 onConfirm()
             }
-            onShow {
+            setOnShowListener {
                 it.getButton(AlertDialog.BUTTON_NEGATIVE)
                     .setTextColor(android.R.color.darker_gray.asColor())
             }
