@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 object AppHost {
     val screens = mapOf(
@@ -36,18 +35,11 @@ object AppHost {
     /** One stand-in per JVM, started on first use. */
     val server: BackendStandIn by lazy { BackendStandIn().also { url = it.start() } }
 
-    private var last: ActivityController<MainActivity>? = null
-
-    /**
-     * Ends the activity of an earlier launch, then starts the launcher activity against the
-     * stand-in, back in its first state, and waits for the chest.
-     */
+    /** Starts the launcher activity against the stand-in, back in its first state, and waits for the chest. */
     fun launch(): MainActivity {
-        last?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
         server.reset()
         System.setProperty("backend.url", url)
-        last = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = last!!.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { shown(activity) != null }
         return activity
     }

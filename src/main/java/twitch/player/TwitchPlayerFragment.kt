@@ -1,11 +1,11 @@
 package twitch.player
 
-import network.NetworkState
+import network.NetworkUtils
 import session.Session
 import settings.PlayerSettings
 import dialogs.createDialog
-import analytics.Analytics
-import webview.setupWebView
+import utils.Analytics
+import app.ui.common.setupWebView
 import extensions.applyVisibility
 import extensions.makeGone
 import extensions.makeInvisible
@@ -88,7 +88,7 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
         nextButton = findViewById(R.id.next_button) as ImageButton
 
         toggleButton?.setOnClickListener {
-            if (NetworkState.isOnline().not()) {
+            if (NetworkUtils.isOnline().not()) {
                 createDialog(activity, {}).show()
             } else {
                 // A web view state is written back to the session only if one is already held
@@ -177,7 +177,7 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
         // pass nothing, so they always fall through to refreshList.
         val restore = savedInstanceState != null
         touching = false
-        webView.setupWebView(webViewClient, touchListener)
+        setupWebView(webView, webViewClient, touchListener)
 
         // touching was set false just above, so within this call the test reduces to offline or
         // needsReload.
@@ -187,7 +187,7 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
                     offline = false
                     // If the network is still down when the dialog closes, needsReload stays true
                     // and the next setupPlayer shows the dialog again.
-                    needsReload = NetworkState.isOnline().not()
+                    needsReload = NetworkUtils.isOnline().not()
                     updateViews()
                 }).show()
             }
@@ -368,7 +368,7 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
                 webView = preloadedView
                 // The preloader set the view up without this fragment's client and touch listener,
                 // so they are attached here.
-                webView.setupWebView(webViewClient, touchListener)
+                setupWebView(webView, webViewClient, touchListener)
                 Session.state.setPreloadedView(null)
             }
             webView?.show()
@@ -561,7 +561,7 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
         init {
             // The page is built at 0 x 0. The real size is written into the iframe later by
             // switchChannel or resizeFrame.
-            val webView = WebView(context).apply { setupWebView() }
+            val webView = WebView(context).apply { setupWebView(this) }
             try {
                 val embedCode = Session.state.htmlTemplate()
                         .replace("mWidth", "0")
