@@ -15,6 +15,15 @@ import androidx.lifecycle.Observer
 import com.ineedlike.common.gui.base.BaseFragment
 import com.ineedlike.common.network.models.main.MainUserResponse
 import com.ineedlike.common.network.models.withdrawal.PaySystemDto
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.internal.bind.util.ISO8601Utils
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import databinding.WithdrawalBinding
 import errors.handleResponseError
 import errors.showError
@@ -37,25 +46,27 @@ import tips.Tip
 import tips.TipsRepository
 import tips.VideoTip
 import tipsdialog.showTipsDialog
-import ui.alert
-import ui.applyVisibility
-import ui.applyVisibilityToAll
-import ui.dismissOnClick
-import ui.makeGone
-import ui.makeInvisible
-import ui.show
-import ui.showToast
-import util.asString
+import extensions.createDialog
+import extensions.applyVisibility
+import extensions.applyVisibility as applyVisibilityToAll
+import extensions.setOnClickDismiss
+import extensions.makeGone
+import extensions.makeInvisible
+import extensions.show
+import extensions.makeToast as showToast
+import resources.asString
 import util.currentLanguage
-import util.formatString
+import resources.asFormattedString
 import util.hideKeyboard
 import util.inflateLayout
-import util.logEvent
-import util.logEventWithValue
+import utils.Analytics.logEvent
+import utils.Analytics.logEvent as logEventWithValue
 import util.underlined
 import withdrawal.PaySystemNotFound
 import withdrawal.PaySystemState
 import withdrawal.WithdrawalTexts
+import unnamed.PaySystemOptions.PaySystemItem
+import unnamed.PaySystemOptions.PlaceholderItem
 import java.io.IOException
 import java.text.DateFormat
 import java.text.ParseException
@@ -274,13 +285,13 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
                 sendDataToServer(currentPaySystem().getId(), true)
 
             isAccountChanged() ->
-                alert {
-                    setTitleResource(2132083081)
+                createDialog {
+                    setTitleRes(2132083081)
                     setMessage(WithdrawalTexts.confirmMessage(readUserName()))
-                    onPositive {
+                    setOkButton {
                         sendDataToServer(currentPaySystem().getId(), true)
                     }
-                    onNegative {
+                    setCancelButton {
                         binding.userNameEt?.requestFocus()
                     }
                 }.show()
@@ -367,7 +378,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
         // Balance is stored in hundredths.
         val balance = userProfile.getBalance()?.let { it / 100.0 }
         val threshold = userProfile.getWithdrawalThreshold()?.toDoubleOrNull()
-        val statusText = formatString(2132082767, userProfile.getStatus())
+        val statusText = 2132082767.asFormattedString(userProfile.getStatus())
 
         g.balanceTv.text = WithdrawalTexts.balanceText(userProfile)
         g.balanceInfoTv.text = WithdrawalTexts.balanceDetails(userProfile)
@@ -413,7 +424,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
                 // 0 is selected when the saved pay system is reset.
                 add(PlaceholderItem)
                 paySystems.forEach {
-                    add(PsItem(it))
+                    add(PaySystemItem(it))
                 }
                 notifyDataSetChanged()
                 // With a single pay system, hide the controls it doesn't need.
@@ -429,7 +440,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
                 }
                 // A Spinner may report this selection to its listener, which can call
                 // onPaySystemSelected and send a login request.
-                g.paysystemSpinner.setSelection(positionOf(userProfile.getPaySystemId()))
+                g.paysystemSpinner.setSelection(indexOfPaySystem(userProfile.getPaySystemId()))
             }
         }
     }
@@ -460,7 +471,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
         }
         g.startLoginBtn.text = currentPaySystem().getTexts()[hintKey] as CharSequence?
         withdrawalServerPrompt = currentPaySystem().getTexts()["message.withdrawal_server_prompt"] as String?
-        adapter.setPrompt(withdrawalServerPrompt)
+        adapter.setSelectedTitle(withdrawalServerPrompt)
         g.paysystemPromptTv.text = withdrawalServerPrompt ?: ""
     }
 
@@ -518,7 +529,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
     }
 
     protected open fun onPaySystemSelected(id: Long) {
-        val paySystem = adapter.getPaySystem(id)
+        val paySystem = adapter.findPaySystemById(id)
         val spinner = binding.paysystemSpinner
         // The placeholder item was selected: reset the saved pay system.
         if (paySystem == null && !adapter.isEmpty) {
@@ -533,7 +544,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
             sendDataToServer(-1L)
             return
         }
-        spinner.setSelection(adapter.positionOf(id))
+        spinner.setSelection(adapter.indexOfPaySystem(id))
         paySystem?.getMinSum()?.let {
             Prefs.minSum.putString(it.toDouble().toString())
         }
@@ -614,13 +625,15 @@ class ThemedWithdrawFragment : WithdrawFragment() {
 /**
  * Items of the pay system spinner.
  */
-sealed class ListItem
+object PaySystemOptions {
+    sealed class Option
 
-object PlaceholderItem : ListItem()
+    object PlaceholderItem : Option()
 
-data class PsItem(
-    val paySystem: PaySystemDto,
-) : ListItem()
+    data class PaySystemItem(
+        val paySystem: PaySystemDto,
+    ) : Option()
+}
 
 /**
  * Action shown for a withdrawal tip, selected by its id.
@@ -636,13 +649,13 @@ object NoTipAction : TipAction(0) {
 
 private object AlertTipAction : TipAction(1) {
     override fun apply(fragment: WithdrawFragment) {
-        fragment.alert {
-            setCustomView(2131624292.inflateLayout())
-            onShow { dialog ->
-                dialog.findViewById<TextView>(2131428318)?.text = formatString(2132083358, appName())
-                dialog.findViewById<TextView>(2131428316)?.text = formatString(2132083357, appName())
+        fragment.createDialog {
+            setView(2131624292.inflateLayout())
+            setOnShowListener { dialog ->
+                dialog.findViewById<TextView>(2131428318)?.text = 2132083358.asFormattedString(appName())
+                dialog.findViewById<TextView>(2131428316)?.text = 2132083357.asFormattedString(appName())
                 // The views are filled in onShow, once the dialog's content exists.
-                dialog.findViewById<Button>(2131428317)?.dismissOnClick(dialog)
+                dialog.findViewById<Button>(2131428317)?.setOnClickDismiss(dialog)
             }
         }.show()
     }
@@ -695,16 +708,16 @@ private object ShowTutorialAction : TipAction(2) {
         }
 
         val content = listOf(
-            2131428488 to formatString(2132082799, appName()),
-            2131428481 to formatString(2132082798, appName()),
-            2131428483 to formatString(2132082797, appUrl()),
-            2131428487 to formatString(2132082796, "https://store.steampowered.com/account/redeemwalletcode"),
-            2131428485 to formatString(
-                2132082795, "https://store.steampowered.com/app/945360/Among_Us", appName()
+            2131428488 to 2132082799.asFormattedString(appName()),
+            2131428481 to 2132082798.asFormattedString(appName()),
+            2131428483 to 2132082797.asFormattedString(appUrl()),
+            2131428487 to 2132082796.asFormattedString("https://store.steampowered.com/account/redeemwalletcode"),
+            2131428485 to 2132082795.asFormattedString(
+                "https://store.steampowered.com/app/945360/Among_Us", appName()
             ),
-            2131428470 to formatString(2132082791, appName()),
-            2131428472 to formatString(2132082790, appUrl()),
-            2131428474 to formatString(2132082789, appName()),
+            2131428470 to 2132082791.asFormattedString(appName()),
+            2131428472 to 2132082790.asFormattedString(appUrl()),
+            2131428474 to 2132082789.asFormattedString(appName()),
         )
         // Each view id gets its formatted text through setLinkText. This includes the two header
         // views that toggle sections.

@@ -108,8 +108,12 @@ abstract class BaseFragment<B : ViewBinding>(
         }
     }
 
+    /**
+     * Loads on the IO dispatcher; onDataLoaded runs in a later main-thread turn, never inside the
+     * transaction that created the view.
+     */
     protected fun loadData(load: suspend () -> ApiResult) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             onDataLoaded(withContext(Dispatchers.IO) { load() })
         }
     }
