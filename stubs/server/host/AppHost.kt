@@ -84,6 +84,8 @@ class AppStart {
         val activity = AppHost.launch()
         val screen = System.getProperty("screen", "chest")
         val fragment = if (screen == "chest") AppHost.shown(activity)!! else AppHost.open(activity, screen)
+        // Screens that load their data show it a little later.
+        AppHost.waitUntil { AppHost.describe(fragment.requireView()).isNotBlank() }
         println("== ${activity.title}")
         println(AppHost.describe(fragment.requireView()))
     }

@@ -1,10 +1,8 @@
 package prefs
 
-import android.content.Context
-import android.content.SharedPreferences
-import appcontext.toolsAppContext
 import profile.UserManager
 import profile.UserProfile
+import storage.prefs
 
 /**
  * The withdrawal screen's stored values, in the "app_prefs" file. psLabel is the same stored value
@@ -31,9 +29,6 @@ object Prefs {
     /** Whether the themed screen already opened the pay system's video by itself. */
     @JvmField val isUserWatchSteamBlitzWithdrawInfo = PrefEntry(FILE, "withdraw_video_watched")
 }
-
-private fun prefs(file: String): SharedPreferences =
-    toolsAppContext.getSharedPreferences(file, Context.MODE_PRIVATE)
 
 /** One stored value; the getters give null while it was never set. */
 class PrefEntry(private val file: String, private val key: String) {

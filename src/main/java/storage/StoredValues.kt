@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import appcontext.toolsAppContext
 
-private fun prefs(file: String): SharedPreferences =
+internal fun prefs(file: String): SharedPreferences =
     toolsAppContext.getSharedPreferences(file, Context.MODE_PRIVATE)
 
 /** A string kept in a SharedPreferences file; null when never set. */

@@ -63,6 +63,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun openScreen(itemId: Int) {
+        title = binding.navigationView.menu.findItem(itemId).title
         when (itemId) {
             R.id.menu_chest -> show(ChestFragment())
             R.id.menu_withdrawal -> show(ThemedWithdrawFragment())
