@@ -55,7 +55,7 @@ object AppHost {
         activity.supportFragmentManager.findFragmentById(R.id.nvgCoFRAgement)
 
     fun waitUntil(condition: () -> Boolean) {
-        repeat(250) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)

@@ -37,16 +37,20 @@ object Backend {
      */
     suspend fun start() {
         if (SessionStore.activeSessionId.get().isNullOrBlank()) {
-            val context = toolsAppContext
-            val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-            val request = MainDeviceInfoSignUpRequest(androidId, Build.MODEL, Locale.getDefault().toString())
-            val user = api.signUp(request, "", emptyMap()).bodyOrThrow()
+            val user = api.signUp(deviceInfo(), "", emptyMap()).bodyOrThrow()
             SessionStore.activeSessionId.set(user.sessionId ?: throw IOException("Sign-up gave no session"))
             storeUser(user)
         }
         applyAppConfigResponse(api.getAppSettings().bodyOrThrow())
         storeUser(api.getAccount(false, null, null, null).bodyOrThrow())
     }
+
+    /** What the sign-up tells the backend of this device. */
+    fun deviceInfo() = MainDeviceInfoSignUpRequest(
+        Settings.Secure.getString(toolsAppContext.contentResolver, Settings.Secure.ANDROID_ID),
+        Build.MODEL,
+        Locale.getDefault().toString(),
+    )
 
     private fun <T> Response<T>.bodyOrThrow(): T =
         body() ?: throw IOException("Backend answered ${code()} to ${raw().request.url.encodedPath}")

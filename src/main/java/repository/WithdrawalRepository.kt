@@ -1,21 +1,16 @@
 package repository
 
-import android.os.Build
-import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import api.Backend
-import appcontext.toolsAppContext
-import com.ineedlike.common.network.models.main.MainDeviceInfoSignUpRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.net.URLEncoder
-import java.util.Locale
 
 /** The withdrawal screen's backend calls: the user's profile and the login to a pay system. */
 object WithdrawalRepository {
@@ -35,19 +30,13 @@ object WithdrawalRepository {
     fun login(params: Map<String, String>) {
         val headers = params.mapValues { URLEncoder.encode(it.value, "UTF-8") }
         scope.launch {
-            val result = runCall({ Backend.api.signUp(deviceInfo(), "", headers) }, ::LoginResult)
+            val result = runCall({ Backend.api.signUp(Backend.deviceInfo(), "", headers) }, ::LoginResult)
             withContext(Dispatchers.Main) { loginResult.setValue(result) }
         }
     }
 
     /** The results of the logins sent from now on; an observer gets none sent before it came. */
     fun loginResult(): LiveData<LoginResult> = loginResult
-
-    private fun deviceInfo() = MainDeviceInfoSignUpRequest(
-        Settings.Secure.getString(toolsAppContext.contentResolver, Settings.Secure.ANDROID_ID),
-        Build.MODEL,
-        Locale.getDefault().toString(),
-    )
 }
 
 /** LiveData that gives an observer only the values set after it started observing. */

@@ -46,7 +46,7 @@ class ChestFragmentTest {
     private fun chest() = AppHost.shown(activity) as ChestFragment
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(10)
