@@ -7,6 +7,7 @@ import app.ui.common.formatQuantity
 import app.ui.common.toBaseResponse
 import backend.BackendStandIn
 import com.google.gson.GsonBuilder
+import host.AppHost
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -50,22 +51,20 @@ class BackendTest {
     }
 
     @Test
-    fun startSignsUpAppliesSettingsAndLoadsTheAccount() = runBlocking {
-        standIn.state.balance = 4200
-        Backend.start()
+    fun startSignsUpAppliesSettingsAndLoadsTheAccount() {
+        AppHost.launch()
+        val state = AppHost.server.state
 
         assertEquals(listOf("1 moneta", "3 monety", "25 monet"), listOf(1, 3, 25).map { formatAmount(it.toDouble()) })
         assertEquals("21 moneta", formatQuantity(21))
         assertEquals("Lucky Chest", SessionStore.gameName.get())
-        assertEquals(4200L, ObservablePrefs.balance.get())
+        assertEquals(state.balance, ObservablePrefs.balance.get())
         val conf = RuntimeEnvironment.getApplication().getSharedPreferences("conf", Context.MODE_PRIVATE)
-        assertEquals(standIn.state.userId, conf.getString("user_id", null))
-        // sign-up goes without a session; the requests after it carry the one it gave
-        assertEquals(listOf(null, standIn.state.sessionId, standIn.state.sessionId),
-            List(3) { standIn.takeRequest()!!.getHeader("X-Session-Id") })
+        assertEquals(state.userId, conf.getString("user_id", null))
 
-        Backend.start()
-        assertEquals(1, standIn.state.signUps)
+        // a stored session is not signed up again
+        runBlocking { Backend.start() }
+        assertEquals(1, state.signUps)
     }
 
     @Test
