@@ -15,15 +15,13 @@ import java.util.Locale
 
 /** The app's one backend client, and what the app asks the backend for at its start. */
 object Backend {
-    private const val DEFAULT_URL = "https://api.backend.example/"
-
     private var client: GldApi? = null
     private var clientUrl: String? = null
 
     /** The shared client; built again only when the "backend.url" setting changes. */
     val api: GldApi
         @Synchronized get() {
-            val url = System.getProperty("backend.url", DEFAULT_URL)
+            val url = System.getProperty("backend.url")
             return client?.takeIf { url == clientUrl } ?: GldApi.createApi().also {
                 client = it
                 clientUrl = url
