@@ -92,11 +92,12 @@ abstract class BaseFragment<B : ViewBinding>(
     open fun onDataLoaded(data: ApiResult) {}
 
     /**
-     * Runs the call on the IO dispatcher and hands its response to onResult on the main thread;
-     * a call that throws hands on null. Nothing is handed on once the screen's view is gone.
+     * Runs the call on the IO dispatcher and hands its response to onResult in a later main-thread
+     * turn, never before request returns; a call that throws hands on null. Nothing is handed on
+     * once the screen's view is gone.
      */
     fun <T> request(call: suspend () -> Response<T>, onResult: (Response<T>?) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val result = try {
                 withContext(Dispatchers.IO) { call() }
             } catch (e: CancellationException) {
