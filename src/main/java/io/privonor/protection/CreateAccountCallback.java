@@ -30,9 +30,7 @@ class CreateAccountCallback extends ApiClient.JsonCallback {
                 .putBoolean("create-finished", true)
                 .apply();
         tracker.track("uuid", uuid);
-        ProtectionManager.apiClient.logEvent("init_success", tracker);
-        ProtectionManager.completeInit(context);
-        ProtectionManager.postFinished();
+        new InitPostCallback(tracker, context).onSuccess();
     }
 
     @Override
