@@ -53,9 +53,6 @@ public final class AdGemClient {
     }
 
     public void showOfferWall(Activity context) {
-        if (!isOfferWallReady()) {
-            throw new IllegalStateException("The offer wall is not ready");
-        }
         shown = true;
         Intent intent = new Intent(ACTION_OFFER_WALL);
         if (playerMetadata != null) {

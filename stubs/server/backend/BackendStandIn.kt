@@ -89,7 +89,7 @@ class BackendStandIn {
         val path = request.requestUrl?.encodedPath ?: ""
         // A withdrawal login comes to the sign-up endpoint with the chosen pay system as a header.
         if (path == "/vbcks/signup" && request.getHeader("paysystem") != null) return withSession(request) { withdrawalLogin(request) }
-        // Endpoints of the other screens are added as branches of this when.
+        // Every other endpoint is answered by its path; an unknown path answers 404.
         return when (path) {
             "/vbcks/signup" -> {
                 state.signUps++

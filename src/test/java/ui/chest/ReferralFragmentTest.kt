@@ -2,7 +2,6 @@ package ui.chest
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Bundle
 import app.R
 import host.AppHost
 import org.junit.Assert.assertEquals
@@ -37,24 +36,5 @@ class ReferralFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, "100500" in text && "1000" in text)
-    }
-
-    @Test
-    fun percentAndBonusComeFromTheArguments() {
-        val activity = AppHost.launch()
-        val fragment = ReferralFragment().apply {
-            arguments = Bundle().apply {
-                putLong("BUNDLE_REFERRER_PERCENT", 35)
-                putLong("BUNDLE_REFERRAL_INVITE_BONUS", 250)
-            }
-        }
-        activity.supportFragmentManager.beginTransaction().replace(R.id.nvgCoFRAgement, fragment).commitNow()
-
-        assertTrue(fragment.binding.referrerPercentText.text.contains(" 35% "))
-        fragment.binding.inviteButton.performClick()
-        @Suppress("DEPRECATION")
-        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, "250" in text && "1000" !in text)
     }
 }

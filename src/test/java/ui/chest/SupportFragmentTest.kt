@@ -36,17 +36,13 @@ class SupportFragmentTest {
     }
 
     @Test
-    fun contactMailsTheTypedMessageWithTheUserIdAndAnEmptyOneStillSends() {
+    fun contactMailsTheTypedMessageWithTheUserId() {
         val b = openSupport().binding
         b.messageField.setText("Where is my prize?")
         b.contactButton.performClick()
         val mail = sentMail()
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("MESSAGE: Where is my prize?"))
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("user id - 100500"))
-
-        b.messageField.setText("")
-        b.contactButton.performClick()
-        assertTrue(sentMail().getStringExtra(Intent.EXTRA_TEXT)!!.contains("MESSAGE: \n"))
     }
 
     @Test

@@ -12,10 +12,10 @@ class TRPlacement internal constructor(
 
     fun isSurveyWallAvailable(): Boolean = surveyWallAvailable
 
-    /** Opens the survey wall; [onDismissed] runs when the user leaves it. */
+    /** Opens the survey wall; the stand-in never reports its dismissal, so [onDismissed] is not run. */
     fun showSurveyWall(onDismissed: (() -> Unit)?) {
         check(surveyWallAvailable) { "The survey wall is not available" }
         surveyWallAvailable = false
-        owner.openSurveyWall(placementIdentifier, onDismissed)
+        owner.openSurveyWall(placementIdentifier)
     }
 }

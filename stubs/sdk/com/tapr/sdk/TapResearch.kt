@@ -12,7 +12,6 @@ import android.os.Looper
 class TapResearch private constructor(private var apiKey: String?, private var context: Context) {
 
     private var userIdentifier: String? = null
-    private var onDismissed: (() -> Unit)? = null
 
     fun setUniqueUserIdentifier(userIdentifier: String) {
         this.userIdentifier = userIdentifier
@@ -24,8 +23,7 @@ class TapResearch private constructor(private var apiKey: String?, private var c
         }
     }
 
-    internal fun openSurveyWall(placementIdentifier: String, onDismissed: (() -> Unit)?) {
-        this.onDismissed = onDismissed
+    internal fun openSurveyWall(placementIdentifier: String) {
         val intent = Intent(ACTION_SURVEY_WALL)
             .putExtra(EXTRA_API_KEY, apiKey)
             .putExtra(EXTRA_PLACEMENT, placementIdentifier)
@@ -34,11 +32,6 @@ class TapResearch private constructor(private var apiKey: String?, private var c
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
-    }
-
-    /** The user leaves the survey wall that is shown. */
-    fun dismissSurveyWall() {
-        onDismissed?.also { onDismissed = null }?.invoke()
     }
 
     companion object {

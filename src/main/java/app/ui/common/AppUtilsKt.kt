@@ -308,12 +308,19 @@ private fun pluralizeInt(int: Int, removeCount: Boolean): String {
     return if (removeCount && string.contains(' ')) string.substring(string.indexOf(' ') + 1) else string
 }
 
-// Fractional amounts always take the "many" form; whole ones follow pluralizeInt
+// Fractional amounts always take the "many" form; whole ones take "one" for 1, "few" for 2 to 4,
+// else "many"
 private fun pickDoubleNoun(amount: Double, removeCount: Boolean): String {
     val string: String = if(ceil(amount) != floor(amount)){
         getCurrencyMany()
     }else{
-        pluralizeInt(amount.toInt(), false)
+        if (amount == 1.0) {
+            getCurrencyOne()
+        } else if (amount in 2.0..4.0) {
+            getCurrencyFew()
+        } else {
+            getCurrencyMany()
+        }
     }
     return if (removeCount && string.contains(' ')) string.substring(string.indexOf(' ') + 1) else string
 }

@@ -49,7 +49,9 @@ class AppUtilsTest {
         val forms = listOf("zł moneta", "zł monety", "zł monet", "zł moneta", "zł monet")
         assertEquals(counts.zip(forms) { n, f -> "$n $f" }, counts.map { formatAmount(it.toDouble()) })
         assertEquals(counts.zip(forms) { n, f -> "$n $f" }, counts.map { formatQuantity(it) })
-        assertEquals(counts.zip(forms) { n, f -> "$n.00 $f" }, counts.map { formatValue(it.toDouble()) })
+        // whole values: 1 is "one", 2 to 4 "few", any other "many"
+        assertEquals(listOf("1.00 zł moneta", "3.00 zł monety", "11.00 zł monet", "21.00 zł monet", "25.00 zł monet"),
+            counts.map { formatValue(it.toDouble()) })
         assertEquals(counts.zip(forms) { n, f -> "$n ${f.substringAfter(' ')}" }, counts.map { formatCount(it) })
         assertEquals("21.0 zł moneta", formatValue(21.0, showDecimal = false))
         // fractions take the "many" form

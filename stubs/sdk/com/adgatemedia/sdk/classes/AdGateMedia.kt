@@ -11,14 +11,12 @@ import android.os.Looper
 
 class AdGateMedia private constructor() {
 
-    /** Debug mode only changes logging; the stand-in keeps the flag and logs nothing. */
-    private var debugMode = false
     private var loadedWallCode: String? = null
     private var loadedUserId: String? = null
     private var onClose: (() -> Unit)? = null
 
+    /** Debug mode only changes logging; the stand-in logs nothing. */
     fun setDebugMode(debug: Boolean) {
-        debugMode = debug
     }
 
     /** Loads the wall for [wallCode] and [userId]; the result arrives later on the main thread. */
@@ -44,11 +42,9 @@ class AdGateMedia private constructor() {
 
     /** Opens the loaded wall; [onClose] runs when the user leaves it. */
     fun showOfferWall(context: Activity, onClose: () -> Unit) {
-        val wallCode = checkNotNull(loadedWallCode) { "The offer wall is not loaded" }
-        loadedWallCode = null
         this.onClose = onClose
         context.startActivity(
-            Intent(ACTION_OFFER_WALL).putExtra(EXTRA_WALL_CODE, wallCode).putExtra(EXTRA_USER_ID, loadedUserId)
+            Intent(ACTION_OFFER_WALL).putExtra(EXTRA_WALL_CODE, loadedWallCode).putExtra(EXTRA_USER_ID, loadedUserId)
         )
     }
 
