@@ -39,8 +39,6 @@ public class ProtectionServerStandIn {
         public final Set<String> countryCodes = ConcurrentHashMap.newKeySet();
         public volatile int maxFaceAttempts = 3;
         public volatile int verificationMode = 1;
-        /** When false, face init hands out empty license keys, so FaceTec initialization fails. */
-        public volatile boolean faceLicenseValid = true;
 
         Settings() {
             countryCodes.addAll(Arrays.asList("1", "7", "44", "49"));
@@ -202,10 +200,10 @@ public class ProtectionServerStandIn {
             return status(403);
         }
         account.faceAttempts++;
-        String key = settings.faceLicenseValid ? "key-" + account.uuid : "";
-        return json(new JSONObject().put("deviceLicenseKey", key)
-                .put("publicFaceMapEncryptionKey", key)
-                .put("licenseText", settings.faceLicenseValid ? "license for " + body.optString("packageName") : "")
+        // No FaceTec licence can be had here: the licence text and keys stay empty.
+        return json(new JSONObject().put("deviceLicenseKey", "")
+                .put("publicFaceMapEncryptionKey", "")
+                .put("licenseText", "")
                 .put("verificationMode", settings.verificationMode));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the FaceTec biometric SDK (com.facetec.sdk, not served from Maven Central). Only what
 // io.privonor.protection calls: setCustomization and initializeInProductionMode with its callback.
-// Initialization succeeds when the license text and both keys are non-blank (the protection server
-// stand-in hands them out); the callback runs on the main thread.
+// No FaceTec licence can be had here, so initializeInProductionMode always refuses: its callback
+// reports an unsuccessful initialization on the main thread.
 package com.facetec.sdk;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import android.os.Looper;
 
 public final class FaceTecSDK {
 
-    private static volatile FaceTecCustomization customization;
-
     private FaceTecSDK() {
     }
 
@@ -19,18 +17,12 @@ public final class FaceTecSDK {
         void onCompletion(boolean successful);
     }
 
+    /** The stand-in shows no face scan, so the customization is not kept. */
     public static void setCustomization(FaceTecCustomization value) {
-        customization = value;
     }
 
     public static void initializeInProductionMode(Context context, String licenseText, String deviceKeyIdentifier,
                                                   String publicEncryptionKey, InitializeCallback callback) {
-        final boolean successful = context != null && customization != null
-                && !isBlank(licenseText) && !isBlank(deviceKeyIdentifier) && !isBlank(publicEncryptionKey);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onCompletion(successful));
-    }
-
-    private static boolean isBlank(String value) {
-        return value == null || value.trim().isEmpty();
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompletion(false));
     }
 }

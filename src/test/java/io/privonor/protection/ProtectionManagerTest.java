@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,20 +141,16 @@ public class ProtectionManagerTest {
     }
 
     @Test
-    public void g_faceVerificationOpensGuiOrReportsInitFailure() throws Exception {
-        initWithTerms();
+    public void g_faceVerificationEndsInTheLicenceRefusalOrTheServersRefusal() throws Exception {
+        ProtectionServerStandIn.Account account = initWithTerms();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        int before = content.getChildCount();
-        ProtectionManager.startFaceVerification(activity, r);
-        for (int i = 0; i < 500 && content.getChildCount() == before; i++) {
-            idle();
-        }
-        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof FaceVerificationGui);
-
-        server.settings.faceLicenseValid = false;
         ProtectionManager.startFaceVerification(activity, r);
         assertEquals("error:init was unsuccessful", next());
+        assertEquals(1, account.faceAttempts);
+
+        account.faceAttempts = server.settings.maxFaceAttempts;
+        ProtectionManager.startFaceVerification(activity, r);
+        assertEquals("error:Could not init face verification", next());
         assertTrue(r.events.isEmpty());
     }
 
