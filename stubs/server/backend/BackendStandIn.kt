@@ -21,6 +21,8 @@ class BackendStandIn {
         @Volatile var currency: Map<String, String> = mapOf("ONE" to "moneta", "FEW" to "monety", "MANY" to "monet")
         @Volatile var currencyPlural: String? = "monety"
         @Volatile var gameName: String = "Lucky Chest"
+        /** Whether the account answer says that an agreement (the terms) is available. */
+        @Volatile var agreementAvailable: Boolean = true
         /** Number of sign-ups answered. */
         @Volatile var signUps: Int = 0
         /** Stream player: the channels it gets (in order), whether it is on, player sessions started. */
@@ -102,7 +104,8 @@ class BackendStandIn {
                 )
             )
             "/vbcks/account" -> withSession(request) {
-                json(mapOf("id" to state.userId, "balance" to state.balance, "withdrawal" to withdrawalProfile()))
+                json(mapOf("id" to state.userId, "balance" to state.balance, "withdrawal" to withdrawalProfile(),
+                    "agreement_available" to state.agreementAvailable))
             }
             "/withdrawals/v2/blackmarket" -> withSession(request) { json(mapOf("top" to state.blackmarketTop)) }
             "/vbcks/chest/info" -> withSession(request) { json(chestSettings()) }

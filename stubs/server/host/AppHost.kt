@@ -27,6 +27,7 @@ object AppHost {
         "referral" to R.id.menu_referral,
         "support" to R.id.menu_support,
         "top" to R.id.menu_blackmarket_top,
+        "full" to R.id.menu_blackmarket_full,
         "player" to R.id.menu_player,
     )
 

@@ -30,8 +30,8 @@ object Backend {
 
     /**
      * Signs up when no session id is stored, then applies the settings and stores the account's
-     * balance and user id. Throws IOException when the backend cannot be reached or answers with
-     * an error; what arrived before that is kept.
+     * balance, user id and whether an agreement is available. Throws IOException when the backend
+     * cannot be reached or answers with an error; what arrived before that is kept.
      */
     suspend fun start() {
         if (SessionStore.activeSessionId.get().isNullOrBlank()) {
@@ -55,6 +55,7 @@ object Backend {
 
     private fun storeUser(user: MainUserResponse) {
         user.balance?.let { ObservablePrefs.balance.set(it) }
+        user.agreementAvailable?.let { SessionStore.agreementAvailable.set(it) }
         user.id?.let {
             toolsAppContext.getSharedPreferences("conf", Context.MODE_PRIVATE).edit()
                 .putString("user_id", it).apply()

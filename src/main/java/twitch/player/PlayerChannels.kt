@@ -24,8 +24,7 @@ suspend fun loadChannels(): List<String> {
     Session.state.setChannelIds(ids)
     if (ids.isNotEmpty() && Session.state.playerSession() == null) {
         try {
-            val channel = Session.state.currentVideoId?.takeIf(ids::contains) ?: ids.first()
-            val started = Backend.api.startTwitch(CybersportStartUsingRequest(channel))
+            val started = Backend.api.startTwitch(CybersportStartUsingRequest(currentChannel(ids)!!))
             if (started.isSuccessful) Session.state.setPlayerSession(started.body())
         } catch (e: Exception) {
             Analytics.logError("twitch_start", e)
@@ -33,3 +32,6 @@ suspend fun loadChannels(): List<String> {
     }
     return ids
 }
+
+/** The channel that the player shows first: the current one while the list has it, else the list's first. */
+fun currentChannel(ids: List<String>): String? = Session.state.currentVideoId?.takeIf(ids::contains) ?: ids.firstOrNull()

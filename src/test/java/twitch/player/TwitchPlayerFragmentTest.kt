@@ -9,7 +9,6 @@ import android.webkit.WebView
 import com.ineedlike.common.gui.MainActivity
 import host.AppHost
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -89,19 +88,20 @@ class TwitchPlayerFragmentTest {
     }
 
     @Test
-    fun playLoadsTheFirstChannelAtTheViewsSizeAndTheToggleSwitchesItOffAndOn() {
+    fun playAdoptsThePreloadedPageThenTheToggleSwitchesItOffAndPlayLoadsAtTheViewsSize() {
         val player = openPlayer()
         assertEquals(1, AppHost.server.state.twitchStarts)
         assertTrue(player.shows(R.id.play_toggle_layout))
         assertTrue(player.shows(R.id.error_state_text))
+        val preloaded = Session.state.preloadedView()!!
+        val preloadedPage = shadowOf(preloaded).lastLoadDataWithBaseURL
+        assertTrue(preloadedPage.data, preloadedPage.data.contains("width=\"0\" height=\"0\""))
+        assertTrue(preloadedPage.data.contains("channel=stream_alpha&"))
 
         player.play()
         val web = player.web()
-        val page = shadowOf(web).lastLoadDataWithBaseURL
-        assertEquals("https://player.twitch.tv/", page.baseUrl)
-        assertTrue(web.width > 0 && web.height > 0)
-        assertTrue(page.data, page.data.contains("channel=stream_alpha&"))
-        assertTrue(page.data, page.data.contains("width=\"${web.width}\" height=\"${web.height}\""))
+        assertSame(preloaded, web)
+        assertNull(Session.state.preloadedView())
         assertTrue(web.visibility == View.VISIBLE && player.shows(R.id.player_container))
         assertTrue(!player.shows(R.id.play_toggle_layout) && !player.shows(R.id.error_state_text))
 
@@ -112,8 +112,11 @@ class TwitchPlayerFragmentTest {
         assertTrue(player.shows(R.id.play_toggle_layout))
 
         player.play()
-        assertTrue(shadowOf(web).lastLoadDataWithBaseURL !== page)
-        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("channel=stream_alpha&"))
+        val page = shadowOf(web).lastLoadDataWithBaseURL
+        assertEquals("https://player.twitch.tv/", page.baseUrl)
+        assertTrue(web.width > 0 && web.height > 0)
+        assertTrue(page.data, page.data.contains("channel=stream_alpha&"))
+        assertTrue(page.data, page.data.contains("width=\"${web.width}\" height=\"${web.height}\""))
         assertTrue(web.visibility == View.VISIBLE && !player.shows(R.id.play_toggle_layout))
     }
 
@@ -178,23 +181,5 @@ class TwitchPlayerFragmentTest {
         val web = restored.web()
         shadowOf(web).webViewClient.onPageFinished(web, "https://player.twitch.tv/")
         restored.switchedTo("stream_bravo")
-    }
-
-    @Test
-    fun thePreloaderHandsOverAPageLoadedAtSizeZero() {
-        val player = openPlayer()
-        var preloaded: WebView? = null
-        TwitchPlayerFragment.WebViewPreloader(player.requireActivity(), "stream_alpha") { preloaded = it }
-        val page = shadowOf(preloaded!!).lastLoadDataWithBaseURL
-        assertTrue(page.data, page.data.contains("width=\"0\" height=\"0\""))
-        assertTrue(page.data.contains("channel=stream_alpha&"))
-
-        Session.state.setPreloadedView(preloaded)
-        player.child(R.id.play_toggle_layout).performClick()
-        settle()
-        assertSame(preloaded, player.web())
-        assertNotNull(preloaded!!.parent)
-        assertTrue(preloaded!!.visibility == View.VISIBLE && !player.shows(R.id.play_toggle_layout))
-        assertNull(Session.state.preloadedView())
     }
 }

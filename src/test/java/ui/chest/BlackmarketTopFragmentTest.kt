@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import app.R
 import host.AppHost
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +23,11 @@ class BlackmarketTopFragmentTest {
         assertEquals(BlackmarketTopListView.TOP_SIZE, top.topView.rows().size)
         assertEquals("1. player1: 12000", top.topView.rows().first())
 
-        val full = BlackmarketTopFragment.newInstance(runBlocking { loadBlackmarketTop() }, false)
-        activity.supportFragmentManager.beginTransaction().replace(R.id.nvgCoFRAgement, full).commitNow()
-        assertEquals(View.GONE, full.binding.topList.visibility)
-        assertEquals(View.VISIBLE, full.binding.fullList.visibility)
-        assertEquals(12, full.binding.fullView.rows().size)
-        assertEquals("12. player12: 1000", full.binding.fullView.rows().last())
+        val full = (AppHost.open(activity, "full") as BlackmarketTopFragment).binding
+        assertEquals(View.GONE, full.topList.visibility)
+        assertEquals(View.VISIBLE, full.fullList.visibility)
+        assertEquals(12, full.fullView.rows().size)
+        assertEquals("12. player12: 1000", full.fullView.rows().last())
     }
 
     @Test

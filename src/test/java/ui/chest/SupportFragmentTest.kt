@@ -3,9 +3,11 @@ package ui.chest
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
+import api.Backend
 import app.R
 import com.ineedlike.common.gui.MainActivity
 import host.AppHost
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import storage.SessionStore
 
 @RunWith(RobolectricTestRunner::class)
 class SupportFragmentTest {
@@ -57,12 +58,8 @@ class SupportFragmentTest {
     }
 
     @Test
-    fun termsButtonsOnlyWithAnAgreementOpenTheTermsAndBackReturns() {
-        val plain = openSupport().binding
-        assertEquals(View.GONE, plain.showTermsButton.visibility)
-        assertEquals(View.GONE, plain.hideTermsButton.visibility)
-
-        SessionStore.agreementAvailable.set(true)
+    fun termsButtonsFollowTheBackendsAgreementOpenTheTermsAndBackReturns() {
+        activity = AppHost.launch()
         for ((button, textShown) in listOf(R.id.support_show_terms_button to View.VISIBLE, R.id.support_hide_terms_button to View.GONE)) {
             val support = AppHost.open(activity, "support") as SupportFragment
             support.requireView().findViewById<View>(button).also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
@@ -72,5 +69,11 @@ class SupportFragmentTest {
             activity.onBackPressedDispatcher.onBackPressed()
             AppHost.waitUntil { AppHost.shown(activity) is SupportFragment }
         }
+
+        AppHost.server.state.agreementAvailable = false
+        runBlocking { Backend.start() }
+        val plain = (AppHost.open(activity, "support") as SupportFragment).binding
+        assertEquals(View.GONE, plain.showTermsButton.visibility)
+        assertEquals(View.GONE, plain.hideTermsButton.visibility)
     }
 }

@@ -11,7 +11,9 @@ import app.R
 import app.ui.binding.DrawerNavigationBinding
 import dialogs.DialogUtils
 import kotlinx.coroutines.launch
+import session.Session
 import twitch.player.TwitchPlayerFragment
+import twitch.player.currentChannel
 import twitch.player.loadChannels
 import ui.chest.BlackmarketTopFragment
 import ui.chest.ChestFragment
@@ -69,11 +71,13 @@ class MainActivity : AppCompatActivity() {
             R.id.menu_withdrawal -> show(ThemedWithdrawFragment())
             R.id.menu_referral -> show(ReferralFragment().apply { arguments = Bundle() })
             R.id.menu_support -> show(SupportFragment.newInstance())
-            R.id.menu_blackmarket_top -> lifecycleScope.launch {
-                show(BlackmarketTopFragment.newInstance(loadBlackmarketTop(), true))
+            R.id.menu_blackmarket_top, R.id.menu_blackmarket_full -> lifecycleScope.launch {
+                show(BlackmarketTopFragment.newInstance(loadBlackmarketTop(), itemId == R.id.menu_blackmarket_top))
             }
             R.id.menu_player -> lifecycleScope.launch {
-                loadChannels()
+                currentChannel(loadChannels())?.let {
+                    TwitchPlayerFragment.WebViewPreloader(this@MainActivity, it, Session.state::setPreloadedView)
+                }
                 show(TwitchPlayerFragment())
             }
         }

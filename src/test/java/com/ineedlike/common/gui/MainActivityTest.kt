@@ -19,13 +19,14 @@ class MainActivityTest {
     fun startShowsTheChestAndTheDrawerOpensEachScreen() {
         val activity = AppHost.launch()
         assertTrue(AppHost.shown(activity) is ChestFragment)
-        assertEquals(6, activity.binding.navigationView.menu.size())
+        assertEquals(7, activity.binding.navigationView.menu.size())
 
         val screens = mapOf(
             "withdrawal" to ThemedWithdrawFragment::class,
             "referral" to ReferralFragment::class,
             "support" to SupportFragment::class,
             "top" to BlackmarketTopFragment::class,
+            "full" to BlackmarketTopFragment::class,
             "player" to TwitchPlayerFragment::class,
             "chest" to ChestFragment::class,
         )

@@ -5,8 +5,8 @@ import com.ineedlike.common.network.models.base.BaseResponse;
 import com.ineedlike.common.network.models.withdrawal.WithdrawalProfileDto;
 
 /**
- * The account: its user id, balance (in the smallest unit), withdrawal profile and, after sign-up,
- * the session id.
+ * The account: its user id, balance (in the smallest unit), withdrawal profile, whether an agreement
+ * is available and, after sign-up, the session id.
  */
 public class MainUserResponse extends BaseResponse {
     @SerializedName("id")
@@ -20,6 +20,9 @@ public class MainUserResponse extends BaseResponse {
 
     @SerializedName("withdrawal")
     private WithdrawalProfileDto withdrawal;
+
+    @SerializedName("agreement_available")
+    private Boolean agreementAvailable;
 
     public String getId() {
         return id;
@@ -35,5 +38,9 @@ public class MainUserResponse extends BaseResponse {
 
     public WithdrawalProfileDto getWithdrawal() {
         return withdrawal;
+    }
+
+    public Boolean getAgreementAvailable() {
+        return agreementAvailable;
     }
 }
