@@ -75,6 +75,8 @@ class ChestFragment :
             settingsProgress.makeGone()
             prizeTitleView.show()
             bindAttemptResult(it)
+            // The held result is shown here, so no later open animation may take it as its own.
+            chestReady = false
             bindPrize(this)
         }
     }
@@ -533,9 +535,11 @@ class ChestFragment :
         binding().chestSwitcher.setOnClickListener(switcherClickListener)
 
         // Animation.cancel() fires onAnimationEnd on a running animation. The listener is detached
-        // first so a failed attempt does not set pendingOpen or show the progress indicator.
+        // first so a failed attempt does not set pendingOpen or show the progress indicator, and
+        // pendingOpen is cleared in case the animation had already ended.
         chestScaleAnimation.setAnimationListener(null)
         chestScaleAnimation.cancel()
+        pendingOpen = false
 
         binding().chestSwitcher.startAnimation(chestErrorAnimation)
     }

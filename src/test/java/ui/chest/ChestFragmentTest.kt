@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import rewardedad.RewardedAdSource
 import state.AppState
@@ -45,9 +46,10 @@ class ChestFragmentTest {
 
     private fun chest() = AppHost.shown(activity) as ChestFragment
 
-    private fun waitFor(condition: () -> Boolean) {
+    /** Runs the main looper, its clock moving by stepMillis a turn, until the condition holds. */
+    private fun waitFor(stepMillis: Long = 50, condition: () -> Boolean) {
         repeat(600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
             if (condition()) return
             Thread.sleep(10)
         }
@@ -91,6 +93,29 @@ class ChestFragmentTest {
         assertEquals(View.INVISIBLE, b.prizeTitleView.visibility)
         assertEquals("Open the chest for 10 monet", b.mainTitleTvText.text.toString().replace('\n', ' '))
         assertTrue(b.chestSwitcher.isClickable)
+
+        // The view is made again while a prize is held; it shows the prize again.
+        state.chestIntervalMillis = 0
+        b.chestSwitcher.tap()
+        waitFor { b.statsSwitcher.displayedChild == 1 }
+        activity.supportFragmentManager.run {
+            beginTransaction().detach(chest()).commitNow()
+            beginTransaction().attach(chest()).commitNow()
+        }
+        val again = chest().binding()
+        assertEquals("You won\n50 monet!", again.mainTitleTvText.text.toString())
+        assertEquals("+50\nmonet", again.prizeAmountTv.text.toString())
+
+        again.openNewChestBtn.tap()
+        // The new chest's open waits for its own answer, as the animation ends first.
+        synchronized(state) {
+            again.chestSwitcher.tap()
+            waitFor { again.attemptProgress.visibility == View.VISIBLE }
+        }
+        waitFor { again.statsSwitcher.displayedChild == 1 }
+        assertEquals(View.GONE, again.attemptProgress.visibility)
+        assertEquals("You won\n50 monet!", again.mainTitleTvText.text.toString())
+        assertEquals(37_000L, state.balance)
     }
 
     @Test
@@ -158,13 +183,30 @@ class ChestFragmentTest {
     fun tooFastAttemptShowsToastAndErrorAnimation() {
         val b = chest().binding()
         state.chestLastAttemptAt = System.currentTimeMillis()
-        b.chestSwitcher.tap()
+        // The refusal comes after the opening animation has ended.
+        synchronized(state) {
+            b.chestSwitcher.tap()
+            waitFor { b.attemptProgress.visibility == View.VISIBLE }
+        }
         waitFor { latestToast() != null }
         assertEquals(activity.getString(R.string.too_fast_error_message), latestToast())
         waitFor { b.chestSwitcher.isClickable }
         assertTrue(b.chestSwitcher.animation.fillAfter) // small_to_big, not the opening scale
         assertEquals(0, b.chestSwitcher.displayedChild)
         assertEquals(25_000L, state.balance)
+
+        // The next answer comes while the animation's frames are held: the prize waits for the
+        // animation's end, and the progress indicator stays hidden.
+        state.chestLastAttemptAt = 0
+        ShadowChoreographer.setPaused(true)
+        b.chestSwitcher.tap()
+        waitFor(1) { ObservablePrefs.balance.get() != 25_000L }
+        ShadowChoreographer.setPaused(false)
+        assertEquals(0, b.chestSwitcher.displayedChild)
+        waitFor { b.statsSwitcher.displayedChild == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1, b.chestSwitcher.displayedChild)
+        assertEquals(View.GONE, b.attemptProgress.visibility)
     }
 
     @Test
