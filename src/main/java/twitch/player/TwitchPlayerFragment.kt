@@ -264,8 +264,6 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
          */
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            // Any finished page renews the three-retry budget for unresolved host names.
-            errorCount = 0
             // This matches the base URL passed to loadDataWithBaseURL, so only the embed page
             // itself reveals the player. Pages loading inside it are ignored.
             if (url == "https://player.twitch.tv/") {
@@ -352,6 +350,9 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
 
     private fun onActivityCreated(preloadedView: WebView?, savedBundle: Bundle?, videoId: String) {
         Analytics.logEvent("twitch_play_pressed")
+        // Each press of play renews the three-retry budget for unresolved host names. The embed
+        // page itself always finishes, so a finished page cannot renew it.
+        errorCount = 0
         // A preloaded view is used only when there is no saved bundle. It takes the old view's id
         // and layout params so it fills the same slot, and the session reference is cleared so it
         // is not adopted twice.

@@ -3,9 +3,13 @@ package twitch.player
 import android.app.AlertDialog
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient.ERROR_HOST_LOOKUP
 import com.ineedlike.common.gui.MainActivity
 import host.AppHost
 import org.junit.Assert.assertEquals
@@ -150,6 +154,33 @@ class TwitchPlayerFragmentTest {
         assertTrue(!empty.shows(R.id.play_toggle_layout) && !empty.shows(R.id.include_layout))
         assertNull(shadowOf(empty.web()).lastLoadDataWithBaseURL)
         assertEquals(0, AppHost.server.state.twitchStarts)
+    }
+
+    @Test
+    fun anUnresolvedHostIsReloadedThreeTimesAPlay() {
+        val player = openPlayer()
+        player.play()
+        val web = player.web()
+        val client = shadowOf(web).webViewClient
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://player.twitch.tv/?channel=stream_alpha")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        repeat(4) { n ->
+            val before = shadowOf(web).lastLoadDataWithBaseURL
+            client.onReceivedError(web, request, error)
+            settle()
+            client.onPageFinished(web, "https://player.twitch.tv/")
+            assertEquals("error ${n + 1}", n < 3, shadowOf(web).lastLoadDataWithBaseURL !== before)
+        }
     }
 
     @Test
