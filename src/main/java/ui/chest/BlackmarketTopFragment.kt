@@ -25,7 +25,7 @@ class BlackmarketTopFragment : BaseFragment<BlackmarketTopBinding>(R.layout.frag
         swipeRefresh.isRefreshing = false
         loadingView.makeGone()
         contentView.show()
-        errorView.show()
+        errorView.makeGone()
 
         // The flag picks which list is visible and is also passed on to bind.
         if (showingTop) {

@@ -20,6 +20,7 @@ class BlackmarketTopFragmentTest {
         val top = (AppHost.open(activity, "top") as BlackmarketTopFragment).binding
         assertEquals(View.VISIBLE, top.topList.visibility)
         assertEquals(View.GONE, top.fullList.visibility)
+        assertEquals(View.GONE, top.errorView.visibility)
         assertEquals(BlackmarketTopListView.TOP_SIZE, top.topView.rows().size)
         assertEquals("1. player1: 12000", top.topView.rows().first())
 
