@@ -280,13 +280,13 @@ fun getGameTitle(): String {
 }
 
 /**
- * Picks the plural form from the last two digits: 21 gives "one", 3 gives "few", 11, 111 and 25
- * give "many". Kotlin's % keeps the sign, so a negative count such as -1 falls through to "many".
+ * Picks the plural form from the last two digits: 21 gives "one", 3 gives "few", 11 to 14, 112 and
+ * 25 give "many". Kotlin's % keeps the sign, so a negative count such as -1 falls through to "many".
  */
 private fun pluralizeInt(int: Int, removeCount: Boolean): String {
     val px: Int = int % 100
     val string =
-        if (px == 11) {
+        if (px in 11..14) {
             getCurrencyMany()
         } else {
             when (int % 10) {

@@ -45,12 +45,13 @@ class AppUtilsTest {
 
     @Test
     fun amountsTakeTheirPluralForms() {
-        val counts = listOf(1, 3, 11, 21, 25)
-        val forms = listOf("zł moneta", "zł monety", "zł monet", "zł moneta", "zł monet")
+        val counts = listOf(1, 3, 11, 12, 21, 25)
+        val forms = listOf("zł moneta", "zł monety", "zł monet", "zł monet", "zł moneta", "zł monet")
         assertEquals(counts.zip(forms) { n, f -> "$n $f" }, counts.map { formatAmount(it.toDouble()) })
         assertEquals(counts.zip(forms) { n, f -> "$n $f" }, counts.map { formatQuantity(it) })
         // whole values: 1 is "one", 2 to 4 "few", any other "many"
-        assertEquals(listOf("1.00 zł moneta", "3.00 zł monety", "11.00 zł monet", "21.00 zł monet", "25.00 zł monet"),
+        assertEquals(listOf("1.00 zł moneta", "3.00 zł monety", "11.00 zł monet", "12.00 zł monet", "21.00 zł monet",
+            "25.00 zł monet"),
             counts.map { formatValue(it.toDouble()) })
         assertEquals(counts.zip(forms) { n, f -> "$n ${f.substringAfter(' ')}" }, counts.map { formatCount(it) })
         assertEquals("21.0 zł moneta", formatValue(21.0, showDecimal = false))
