@@ -36,7 +36,7 @@ class CreateAccountCallback extends ApiClient.JsonCallback {
     @Override
     void onError(Exception e) {
         ProtectionManager.apiClient.logError("init_fail", tracker, e);
-        ProtectionManager.postError(new ProtectionException("Could not create account", e));
         ProtectionManager.initializing = false;
+        ProtectionManager.postError(new ProtectionException("Could not create account", e));
     }
 }

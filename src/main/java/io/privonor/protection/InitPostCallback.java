@@ -27,7 +27,8 @@ class InitPostCallback extends ApiClient.ResultCallback {
     @Override
     void onError(Exception e) {
         ProtectionManager.apiClient.logError("init_fail", tracker, e);
-        ProtectionManager.postError(new ProtectionException("Could not post update", e));
+        // Cleared before the error is posted, so a listener that retries at once is not refused.
         ProtectionManager.initializing = false;
+        ProtectionManager.postError(new ProtectionException("Could not post update", e));
     }
 }

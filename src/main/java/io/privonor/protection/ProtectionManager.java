@@ -100,8 +100,8 @@ public class ProtectionManager {
                         } else {
                             apiClient.logError("challenge_error", tracker, e);
                         }
-                        postError(new ProtectionException("Prepare create error", e));
                         initializing = false;
+                        postError(new ProtectionException("Prepare create error", e));
                     }
                 });
             }
@@ -109,8 +109,8 @@ public class ProtectionManager {
             @Override
             void onError(Exception e) {
                 apiClient.logError("challenge_error", tracker, e);
-                postError(new ProtectionException("Could not get register challenge", e));
                 initializing = false;
+                postError(new ProtectionException("Could not get register challenge", e));
             }
         });
     }
@@ -196,8 +196,8 @@ public class ProtectionManager {
                 prepareRegisterToken(context, advertisingId);
             } catch (final Exception e) {
                 apiClient.logError("register_token_error", tracker, e);
-                postError(new ProtectionException("Prepare advertisingId error", e));
                 initializing = false;
+                postError(new ProtectionException("Prepare advertisingId error", e));
             }
         } else {
             // The lookup runs off the calling thread. The tracker was built before the ID was
@@ -213,8 +213,8 @@ public class ProtectionManager {
             prepareRegisterToken(context, adId);
         } catch (final Exception e) {
             apiClient.logError("register_token_error", tracker, e);
-            postError(new ProtectionException("Prepare advertisingId error", e));
             initializing = false;
+            postError(new ProtectionException("Prepare advertisingId error", e));
         }
     }
 
