@@ -574,7 +574,7 @@ class ThemedWithdrawFragment : WithdrawFragment() {
         val type = requireContext()
             .theme
             .obtainStyledAttributes(2132148230, WithdrawalStyle.ATTRS)
-            .getInt(1, NoTipAction.getId())
+            .run { getInt(1, NoTipAction.getId()).also { recycle() } }
         TipActions.getActions().firstOrNull { it.getId() == type }
     }
 
@@ -585,7 +585,7 @@ class ThemedWithdrawFragment : WithdrawFragment() {
         requireContext()
             .theme
             .obtainStyledAttributes(2132148230, WithdrawalStyle.ATTRS)
-            .getBoolean(0, false)
+            .run { getBoolean(0, false).also { recycle() } }
     }
 
     override fun showXmlTip() {

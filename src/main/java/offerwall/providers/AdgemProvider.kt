@@ -86,17 +86,21 @@ class AdgemProvider : OfferwallProvider(), OfferWallCallback {
             context.resources.getIdentifier("adgem_config", "xml", context.packageName)
         )
         
-        // Skips to the first start tag. A document without one counts as a match.
-        var type = xml.next()
-        while (type != XmlPullParser.START_TAG) {
-            if (type == XmlPullParser.END_DOCUMENT) {
-                return true
+        try {
+            // Skips to the first start tag. A document without one counts as a match.
+            var type = xml.next()
+            while (type != XmlPullParser.START_TAG) {
+                if (type == XmlPullParser.END_DOCUMENT) {
+                    return true
+                }
+                type = xml.next()
             }
-            type = xml.next()
-        }
         
-        // The first attribute of the first tag holds the configured app id
-        return appId == xml.getAttributeIntValue(0, -1).toString()
+            // The first attribute of the first tag holds the configured app id
+            return appId == xml.getAttributeIntValue(0, -1).toString()
+        } finally {
+            xml.close()
+        }
     }
 
     override fun needsReinitialization(params: Map<String, String>?): Boolean {

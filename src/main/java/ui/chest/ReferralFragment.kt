@@ -29,7 +29,7 @@ class ReferralFragment : BaseFragment<ReferralBinding>(R.layout.fragment_referra
 
         // Read once when the view is built; the invite action uses this value, while tapping the
         // id re-reads the preferences.
-        val userId = settings.getString("user_id", "")
+        val userId = settings.getString("user_id", null)
         userIdText.text = userId
         userIdView.setOnClickListener { onUserIdClicked(this@ReferralFragment, it) }
         inviteButton.setOnClickListener { onInviteClicked(userId, this@ReferralFragment, it) }
