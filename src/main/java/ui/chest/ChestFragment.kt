@@ -75,8 +75,6 @@ class ChestFragment :
             settingsProgress.makeGone()
             prizeTitleView.show()
             bindAttemptResult(it)
-            // The held result is shown here, so no later open animation may take it as its own.
-            chestReady = false
             bindPrize(this)
         }
     }
@@ -443,6 +441,10 @@ class ChestFragment :
 
     private fun openChest() {
         binding().chestSwitcher.disableClick()
+        // Each open starts with neither side done, whatever a restored result or a refused open
+        // left set.
+        chestReady = false
+        pendingOpen = false
         // The request starts before the animation, but either one can finish first.
         safeCall {
             request(
@@ -535,11 +537,9 @@ class ChestFragment :
         binding().chestSwitcher.setOnClickListener(switcherClickListener)
 
         // Animation.cancel() fires onAnimationEnd on a running animation. The listener is detached
-        // first so a failed attempt does not set pendingOpen or show the progress indicator, and
-        // pendingOpen is cleared in case the animation had already ended.
+        // first so a failed attempt does not set pendingOpen or show the progress indicator.
         chestScaleAnimation.setAnimationListener(null)
         chestScaleAnimation.cancel()
-        pendingOpen = false
 
         binding().chestSwitcher.startAnimation(chestErrorAnimation)
     }
