@@ -13,6 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
+import android.widget.Toast
 
 import api.ApiResponse
 
@@ -190,32 +191,30 @@ fun setupWebView(
 
 fun TextView.setStyledText(
     text: String,
-    textcolor1: Int? = ResourceUtils.getColor(2131099879),
+    boldColor: Int? = ResourceUtils.getColor(2131099879),
     backgroundColor: Int? = null,
-    textcolor2: Int? = ResourceUtils.getColor(2131099879)
+    linkColor: Int? = ResourceUtils.getColor(2131099879)
 ) {
 
-    createMarkwon(textcolor1, backgroundColor, textcolor2).setMarkdown(this, text)
+    createMarkwon(boldColor, backgroundColor, linkColor).setMarkdown(this, text)
 }
 
 private fun createMarkwon(
-    textcolor1: Int?,
+    boldColor: Int?,
     backgroundColor: Int?,
-    textcolor2: Int?
+    linkColor: Int?
 ): Markwon {
     var builder = Markwon.builder(INeedLikeApplication.getAppContext())
 
-    if (textcolor2 != null) {
-        val textcolor2 = textcolor2
+    if (linkColor != null) {
         builder = builder.usePlugin(object : AbstractMarkwonPlugin() {
             override fun configureTheme(builder: MarkwonTheme.Builder) {
-                builder.linkColor(textcolor2)
+                builder.linkColor(linkColor)
             }
         })
     }
 
     if (backgroundColor != null) {
-        val backgroundColor = backgroundColor
         builder = builder.usePlugin(object : AbstractMarkwonPlugin() {
             override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
                 builder.appendFactory(StrongEmphasis::class.java) { _, _ ->
@@ -228,12 +227,11 @@ private fun createMarkwon(
         })
     }
 
-    return if (textcolor1 != null) {
-        val textcolor1 = textcolor1
+    return if (boldColor != null) {
         builder.usePlugin(object : AbstractMarkwonPlugin() {
             override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
                 builder.appendFactory(StrongEmphasis::class.java) { _, _ ->
-                    arrayOf(ForegroundColorSpan(textcolor1), StrongEmphasisSpan())
+                    arrayOf(ForegroundColorSpan(boldColor), StrongEmphasisSpan())
                 }
             }
         }).build()
@@ -283,13 +281,13 @@ fun getGameTitle(): String {
  * Picks the plural form from the last two digits: 21 gives "one", 3 gives "few", 11 to 14, 112 and
  * 25 give "many". Kotlin's % keeps the sign, so a negative count such as -1 falls through to "many".
  */
-private fun pluralizeInt(int: Int, removeCount: Boolean): String {
-    val px: Int = int % 100
+private fun pluralizeInt(count: Int, removeCount: Boolean): String {
+    val lastTwoDigits: Int = count % 100
     val string =
-        if (px in 11..14) {
+        if (lastTwoDigits in 11..14) {
             getCurrencyMany()
         } else {
-            when (int % 10) {
+            when (count % 10) {
                 1 -> {
                     getCurrencyOne()
                 }
@@ -456,7 +454,7 @@ fun <T : BaseResponse> ApiResponse<T>?.catchException(context: Context, tryAgain
         val serverErrorMessage = this?.errorBody()?.string()?.toBaseResponse()?.exception?.errorMessage
 
         if (serverErrorMessage != null) {
-            toast(serverErrorMessage, 1)
+            toast(serverErrorMessage, Toast.LENGTH_LONG)
         } else DialogUtils.showErrorDialog(context, tryAgainFunc)
         true
     } else false
