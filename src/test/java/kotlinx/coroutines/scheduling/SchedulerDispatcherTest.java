@@ -3,7 +3,6 @@ package kotlinx.coroutines.scheduling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,14 +11,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-import coroutinecontext.DispatchContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Java, because TaskContext is internal to kotlinx-coroutines and only the main compile is its friend.
-public class XSC1jxbTest {
+public class SchedulerDispatcherTest {
 
     @Test
     public void dispatchedAndExecutedWorkRunsOnTheSchedulersNamedThreads() throws Exception {
-        XSC1jxb dispatcher = new XSC1jxb(2, 4, TimeUnit.SECONDS.toNanos(5), "OfferPool");
+        SchedulerDispatcher dispatcher = new SchedulerDispatcher(2, 4, TimeUnit.SECONDS.toNanos(5), "OfferPool");
         List<String> threads = Collections.synchronizedList(new ArrayList<>());
         CountDownLatch done = new CountDownLatch(3);
         Runnable block = () -> {
@@ -27,8 +26,8 @@ public class XSC1jxbTest {
             done.countDown();
         };
 
-        dispatcher.dispatch(new DispatchContext() {}, block);
-        dispatcher.xiQNdfhxjqSs(block, TasksKt.BlockingContext, false);
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, block);
+        dispatcher.dispatchWithContext(block, TasksKt.BlockingContext, false);
         dispatcher.getExecutor().execute(block);
 
         assertTrue(done.await(5, TimeUnit.SECONDS));
@@ -36,6 +35,6 @@ public class XSC1jxbTest {
         for (String name : threads) {
             assertTrue(name, name.startsWith("OfferPool-worker-"));
         }
-        ((Closeable) dispatcher.getExecutor()).close();
+        dispatcher.close();
     }
 }

@@ -1,4 +1,0 @@
-package coroutinecontext
-
-/** The context a block is dispatched in. */
-interface DispatchContext
