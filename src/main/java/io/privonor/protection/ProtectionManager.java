@@ -139,7 +139,6 @@ public class ProtectionManager {
         String uuid = context.getSharedPreferences("privonor-protection", Context.MODE_PRIVATE).getString("uuid", "uuid");
         ProtectionManager.packageName = context.getPackageName();
         RequestParams requestParams = new RequestParams(uuid, appId, advertisingId, apiKey, packageName);
-        @SuppressWarnings("unused") int targetSdkVersion = DeviceUtils.sdkLevel;
         String applicationVersion = null;
         try {
             // A failed lookup leaves applicationVersion null and must not abort init.
