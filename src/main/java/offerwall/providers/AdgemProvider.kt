@@ -49,7 +49,7 @@ class AdgemProvider : OfferwallProvider(), OfferWallCallback {
                 registerOfferWallCallback(this@AdgemProvider)
                 
                 // Already ready means ready now. Otherwise loading stays set until
-                // onOfferWallStateChanged reports state 6.
+                // onOfferWallStateChanged reports STATE_READY.
                 if (isOfferWallReady) {
                     setReady(true)
                 } else {
@@ -116,9 +116,9 @@ class AdgemProvider : OfferwallProvider(), OfferWallCallback {
     }
 
     override fun onOfferWallStateChanged(loadingState: Int) {
-        // Only state 6 is handled. Every other state leaves loading and readiness unchanged.
+        // Only STATE_READY is handled. Every other state leaves loading and readiness unchanged.
         when (loadingState) {
-            6 -> {
+            AdGemClient.STATE_READY -> {
                 setLoading(false)
                 setReady(true)
             }
