@@ -162,13 +162,13 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
     private var shouldFetch: Boolean = true
 
     private var tipList: List<Tip> = emptyList()
-    private var tipsList: List<Tip> = emptyList()
+    private var extraTipList: List<Tip> = emptyList()
 
     /**
      * Registered only in bindProfile, after a pay system is known to exist, so currentPaySystem
      * does not throw here.
      */
-    private val tipsObserver = Observer<List<Tip>> { tip ->
+    private val tipsObserver = Observer<List<Tip>> { tips ->
         val meta = currentPaySystem().getMeta()
         binding.tipLinkTv.applyVisibility(meta != null && hasExtraInfo(meta))
         // A video link takes priority over a plain url.
@@ -177,13 +177,13 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
             ?.let { WithdrawalTexts.videoUrl(it) }
             ?: meta?.getUrl()?.takeIf { !meta.getUrl().isNullOrBlank() }
         if (link != null) {
-            (tip.firstOrNull { it is VideoTip } as VideoTip?)?.setVideoUrl(link)
+            (tips.firstOrNull { it is VideoTip } as VideoTip?)?.setVideoUrl(link)
         }
-        tipList = tip
+        tipList = tips
     }
 
-    private val extraTipsObserver = Observer<List<Tip>> { extraTip ->
-        setExtraTips(extraTip)
+    private val extraTipsObserver = Observer<List<Tip>> { extraTips ->
+        setExtraTips(extraTips)
     }
 
     private val loginObserver = Observer<LoginResult> { result ->
@@ -218,7 +218,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
         { inflater, parent, attach -> WithdrawalBinding.inflate(inflater, parent, attach) }
 
     protected open fun showExtraTips() {
-        requireContext().showTipsDialog(tipsList)
+        requireContext().showTipsDialog(extraTipList)
     }
 
     protected open fun showTips() {
@@ -230,9 +230,9 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
     protected fun tips(): List<Tip> = tipList
 
     // Initially show only the loading state.
-    private fun setupViews(g: WithdrawalBinding) {
-        g.loadingLayout.show()
-        g.contentLayout.makeInvisible()
+    private fun setupViews(binding: WithdrawalBinding) {
+        binding.loadingLayout.show()
+        binding.contentLayout.makeInvisible()
     }
 
     private fun loadUser() {
@@ -243,12 +243,12 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
      * Success needs both isSuccess and no error inside the response body. The profile is stored
      * before the pay system check, which can leave the screen.
      */
-    private fun handleLoginResult(g: ApiResult) {
-        if (g.isSuccess() == true) {
-            val response = g.getData() as MainUserResponse?
+    private fun handleLoginResult(result: ApiResult) {
+        if (result.isSuccess() == true) {
+            val response = result.getData() as MainUserResponse?
             if (response?.getError() == null) {
                 shouldFetch = false
-                UserManager.updateProfile(g, userProfile)
+                UserManager.updateProfile(result, userProfile)
                 UserManager.applyProfile(activity, userProfile)
                 Prefs.user.putProfile(userProfile)
                 checkPaySystem() ?: return
@@ -256,7 +256,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
                 return
             }
         }
-        handleResponseError(g.getData(), g.getError())
+        handleResponseError(result.getData(), result.getError())
     }
 
     /**
@@ -321,14 +321,14 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
         return paySystemChanged
     }
 
-    private fun setupSpinner(g: WithdrawalBinding) {
+    private fun setupSpinner(binding: WithdrawalBinding) {
         view
-        g.startLoginBtn.setOnClickListener {
+        binding.startLoginBtn.setOnClickListener {
             startLogin()
         }
         adapter = PaySystemAdapter(requireActivity())
-        g.paysystemSpinner.adapter = adapter
-        g.paysystemSpinner.onItemSelectedListener = object : OnItemSelectedAdapter {
+        binding.paysystemSpinner.adapter = adapter
+        binding.paysystemSpinner.onItemSelectedListener = object : OnItemSelectedAdapter {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
                 onPaySystemSelected(id)
             }
@@ -336,7 +336,7 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
     }
 
     protected fun setExtraTips(value: List<Tip>) {
-        tipsList = value
+        extraTipList = value
         val link = binding.extraTipLinkTv
         link.applyVisibility(value.isNotEmpty() && !link.text.isBlank())
     }
@@ -367,41 +367,41 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
         }
     }
 
-    private fun bindProfile(g: WithdrawalBinding) {
+    private fun bindProfile(binding: WithdrawalBinding) {
         TipsRepository.tips().observe(this, tipsObserver)
         TipsRepository.extraTips().observe(this, extraTipsObserver)
 
-        g.loadingLayout.makeInvisible()
-        g.contentLayout.show()
-        bindHints(g)
+        binding.loadingLayout.makeInvisible()
+        binding.contentLayout.show()
+        bindHints(binding)
 
         // Balance is stored in hundredths.
         val balance = userProfile.getBalance()?.let { it / 100.0 }
         val threshold = userProfile.getWithdrawalThreshold()?.toDoubleOrNull()
         val statusText = 2132082767.asFormattedString(userProfile.getStatus())
 
-        g.balanceTv.text = WithdrawalTexts.balanceText(userProfile)
-        g.balanceInfoTv.text = WithdrawalTexts.balanceDetails(userProfile)
-        g.statusTv.text = parseHtml(statusText)
+        binding.balanceTv.text = WithdrawalTexts.balanceText(userProfile)
+        binding.balanceInfoTv.text = WithdrawalTexts.balanceDetails(userProfile)
+        binding.statusTv.text = parseHtml(statusText)
 
         // If either value is missing, or the threshold is not a number, the bar keeps its previous
         // values.
         if (threshold != null && balance != null) {
             // For example, a balance of 12345 shows 123.45 and gives progress 123. A threshold of
             // "150.5" gives max 151.
-            g.withdrawalProgress.max = ceil(threshold).toInt()
-            g.withdrawalProgress.progress = floor(balance).toInt()
+            binding.withdrawalProgress.max = ceil(threshold).toInt()
+            binding.withdrawalProgress.progress = floor(balance).toInt()
         }
 
-        g.userNameEt.clearFocus()
-        listOf<TextView>(g.userNameEt, g.userNameTitleTv)
+        binding.userNameEt.clearFocus()
+        listOf<TextView>(binding.userNameEt, binding.userNameTitleTv)
             .applyVisibilityToAll(currentPaySystem().needsAccount())
 
         // Restore the previously entered game name.
         userProfile.getGameName()?.let {
-            g.userNameEt.setText(it)
+            binding.userNameEt.setText(it)
         }
-        g.tipLinkTv.apply {
+        binding.tipLinkTv.apply {
             text = underlined(text.toString())
             val meta = currentPaySystem().getMeta()
             applyVisibility(meta != null && hasExtraInfo(meta))
@@ -409,9 +409,9 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
                 openExtraTip()
             }
         }
-        g.extraTipLinkTv.apply {
+        binding.extraTipLinkTv.apply {
             text = underlined(text.toString())
-            applyVisibility(tipsList.isNotEmpty() && !text.isBlank())
+            applyVisibility(extraTipList.isNotEmpty() && !text.isBlank())
             setOnClickListener {
                 showExtraTips()
             }
@@ -432,15 +432,15 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
                     if (paySystems.singleOrNull().let { it != null && !it.needsAccount() }) {
                         // A single pay system without an account needs no button. A single one
                         // with an account needs no chooser. An empty list hides nothing.
-                        g.startLoginBtn.makeGone()
+                        binding.startLoginBtn.makeGone()
                     } else if (paySystems.singleOrNull().let { it != null && it.needsAccount() }) {
-                        g.paysystemPromptTv.makeGone()
-                        g.paysystemSpinner.makeGone()
+                        binding.paysystemPromptTv.makeGone()
+                        binding.paysystemSpinner.makeGone()
                     }
                 }
                 // A Spinner may report this selection to its listener, which can call
                 // onPaySystemSelected and send a login request.
-                g.paysystemSpinner.setSelection(indexOfPaySystem(userProfile.getPaySystemId()))
+                binding.paysystemSpinner.setSelection(indexOfPaySystem(userProfile.getPaySystemId()))
             }
         }
     }
@@ -458,10 +458,10 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
     private fun readUserName(): String? =
         binding.userNameEt.text?.toString()
 
-    private fun bindHints(g: WithdrawalBinding) {
+    private fun bindHints(binding: WithdrawalBinding) {
         setMessages(currentPaySystem().getTexts())
         val hint = currentPaySystem().getTexts()["message.withdrawal_hint"] as String?
-        g.userNameEt.hint = hint ?: ""
+        binding.userNameEt.hint = hint ?: ""
         // The button text key depends on whether an account is needed, then on whether an account
         // id is used.
         val hintKey = when {
@@ -469,30 +469,30 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
             PaySystemState.usesAccountId() -> "message.withdrawal_server_account_hint"
             else -> "message.withdrawal_account_hint"
         }
-        g.startLoginBtn.text = currentPaySystem().getTexts()[hintKey] as CharSequence?
+        binding.startLoginBtn.text = currentPaySystem().getTexts()[hintKey] as CharSequence?
         withdrawalServerPrompt = currentPaySystem().getTexts()["message.withdrawal_server_prompt"] as String?
         adapter.setSelectedTitle(withdrawalServerPrompt)
-        g.paysystemPromptTv.text = withdrawalServerPrompt ?: ""
+        binding.paysystemPromptTv.text = withdrawalServerPrompt ?: ""
     }
 
     /**
      * The pay system id and the typed name are saved before the request, so they stay saved even
      * if the login fails. Both inputs stay disabled until onLoginResult enables them again.
      */
-    private fun sendDataToServer(l: Long, z: Boolean = false) {
+    private fun sendDataToServer(paySystemId: Long, fromLoginButton: Boolean = false) {
         val map = HashMap<String, String>()
         map.putNotNull("gname", readUserName())
-        map["paysystem"] = l.toString()
-        Prefs.psId.putLong(l)
+        map["paysystem"] = paySystemId.toString()
+        Prefs.psId.putLong(paySystemId)
         Prefs.gameName.putString(readUserName())
         for (view in listOf<TextView>(binding.userNameEt, binding.startLoginBtn)) {
             view.isEnabled = false
         }
         hideKeyboard()
-        // onLoginResult reads these two values and clears them afterwards. z is true only for the
-        // login button, and only then is a success toast shown.
-        pendingPaySystemId = l
-        pendingStartLogin = z
+        // onLoginResult reads these two values and clears them afterwards. fromLoginButton is true
+        // only for the login button, and only then is a success toast shown.
+        pendingPaySystemId = paySystemId
+        pendingStartLogin = fromLoginButton
         WithdrawalRepository.login(map)
     }
 
