@@ -69,8 +69,8 @@ class MenuItemAdapter(private val items: List<MenuEntry>) : RecyclerView.Adapter
                 )
                 labelsAndValues.forEachIndexed { index, (labelView, valueView) ->
                     val hint = item.hints[index]
-                    (labelView as TextView).text = hint.first
-                    (valueView as TextView).text = hint.second
+                    labelView.text = hint.first
+                    valueView.text = hint.second
                 }
                 levelButton.text = item.buttonText
                 levelButton.setOnClickListener { item.onClick() }

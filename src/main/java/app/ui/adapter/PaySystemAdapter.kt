@@ -96,11 +96,10 @@ class PaySystemAdapter(
             // The placeholder collapses to an invisible zero-height view, so it appears only in
             // the closed spinner and never as a list choice.
             if (item is PlaceholderItem) {
-                val dropdownView = TextView(context).apply {
+                return TextView(context).apply {
                     height = 0
                     visibility = View.GONE
                 }
-                return dropdownView
             }
         }
         return view
