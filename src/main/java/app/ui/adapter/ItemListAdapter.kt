@@ -136,7 +136,7 @@ internal class ItemListAdapter(private val items: MutableList<ListItem>) : Recyc
     /**
      * This only appends to the list. The new row appears once the caller notifies the adapter.
      */
-    fun addItem(resId: Int, url : ImageSource) {
-        items.add(ImageItem(resId, url))
+    fun addItem(resId: Int, source : ImageSource) {
+        items.add(ImageItem(resId, source))
     }
 }
