@@ -18,14 +18,14 @@ import util.ClipboardUtils
  * Shows the user's id with tap-to-copy, an invite share action and the referrer percentage taken
  * from the fragment arguments.
  */
-class ReferralFragment : BaseFragment<ReferralBinding>(R.layout.fragment_referral, Texts.getReferralCode()) {
+class ReferralFragment : BaseFragment<ReferralBinding>(R.layout.fragment_referral, Texts.getReferralTitle()) {
 
     private lateinit var settings: SharedPreferences
 
     override fun bindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, ReferralBinding> = ReferralFragmentInflater
 
     override fun ReferralBinding.initUI(view: View, savedInstanceState: Bundle?) {
-        Texts.getReferralCode()?.let { updateTitle(it) }
+        Texts.getReferralTitle()?.let { updateTitle(it) }
 
         // Read once when the view is built; the invite action uses this value, while tapping the
         // id re-reads the preferences.
@@ -38,7 +38,7 @@ class ReferralFragment : BaseFragment<ReferralBinding>(R.layout.fragment_referra
         val referrerPercent = " **${requireArguments().getLong("BUNDLE_REFERRER_PERCENT", 20)}%** "
         // The argument falls back to 20 when absent, giving " **20%** " before markdown
         // formatting.
-        referrerPercentText.text = Texts.formatMarkdown(referrerPercent).toMarkdownSpanned()
+        referrerPercentText.text = Texts.formatReferrerPercentText(referrerPercent).toMarkdownSpanned()
     }
 
     override fun onAttach(context: Context) {
