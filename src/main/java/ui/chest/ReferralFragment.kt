@@ -57,12 +57,11 @@ class ReferralFragment : BaseFragment<ReferralBinding>(R.layout.fragment_referra
         // No share is started when no id could be read.
         if (userId == null) return
 
-        val host: ReferralFragment = fragment
         // Falls back to 1_000 when the arguments carry no bonus.
-        val inviteBonus: Long = host.requireArguments().getLong("BUNDLE_REFERRAL_INVITE_BONUS", 1_000)
+        val inviteBonus: Long = fragment.requireArguments().getLong("BUNDLE_REFERRAL_INVITE_BONUS", 1_000)
         val message: String = Texts.buildInviteMessage(userId, inviteBonus)
 
-        ShareHelper.share(host, message)
+        ShareHelper.share(fragment, message)
     }
 
     private fun onUserIdClicked(fragment: ReferralFragment, v: View?) {
