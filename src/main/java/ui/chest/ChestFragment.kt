@@ -385,8 +385,7 @@ class ChestFragment :
         chestChangeAnimation.fillAfter = true
 
         // Для сундука
-        val resID = R.anim.scale_and_fade_out
-        chestScaleAnimation = resID.asAnim(300) as ScaleAnimation
+        chestScaleAnimation = R.anim.scale_and_fade_out.asAnim(300) as ScaleAnimation
         chestScaleAnimation.interpolator =
             AnimInterpolator()
         chestScaleAnimation.setAnimationListener(scaleAnimationListener)
