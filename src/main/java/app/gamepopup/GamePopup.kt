@@ -167,9 +167,9 @@ class GamePopup {
 
         // as? gives null when the parent isn't a ConstraintLayout, and the margin and bias steps
         // below are then skipped.
-        val root12 = binding.gamePopupContainer.layoutParams as? ConstraintLayout.LayoutParams
-        val descTv = binding.gamePopupDescriptionTv.layoutParams as? ConstraintLayout.LayoutParams
-        val closeTv = binding.gamePopupFinishView.layoutParams as? ConstraintLayout.LayoutParams
+        val containerParams = binding.gamePopupContainer.layoutParams as? ConstraintLayout.LayoutParams
+        val descriptionParams = binding.gamePopupDescriptionTv.layoutParams as? ConstraintLayout.LayoutParams
+        val finishViewParams = binding.gamePopupFinishView.layoutParams as? ConstraintLayout.LayoutParams
 
 
         listOf(binding.gamePopupOuterIconIv, binding.gamePopupIconIv).forEach {
@@ -184,9 +184,9 @@ class GamePopup {
         // Shared layout for the three compact types. The FinishType branch below still overrides
         // the first button's text.
         if (type is SuccessType || type is MessageType || type is FinishType) {
-            root12?.verticalBias = .4f
-            descTv?.setMargins(dp(16))
-            closeTv?.setMargins(dp(0), dp(8), dp(0), dp(16))
+            containerParams?.verticalBias = .4f
+            descriptionParams?.setMargins(dp(16))
+            finishViewParams?.setMargins(dp(0), dp(8), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, 0, 0, 0)
             binding.gamePopupFirstBtn.text = getString(R.string.close_btn)
             binding.gamePopupCloseIv.setOnClickListener { onCloseStub(it) }
@@ -196,17 +196,17 @@ class GamePopup {
         // skips them.
         if (type is CreateAccountCallback) {
             binding.gamePopupOuterIconLevelTv.text = type.count.toString()
-            root12?.verticalBias = 0.8f
-            descTv?.setMargins(dp(16), dp(32), dp(16), dp(16))
-            closeTv?.setMargins(dp(0), dp(16), dp(0), dp(16))
+            containerParams?.verticalBias = 0.8f
+            descriptionParams?.setMargins(dp(16), dp(32), dp(16), dp(16))
+            finishViewParams?.setMargins(dp(0), dp(16), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, dp(32), 0, 0)
             binding.gamePopupFirstBtn.text = getString(R.string.create_account)
             binding.gamePopupDescriptionTv.text = type.text
             binding.gamePopupCloseIv.setOnClickListener { onStubClick(it) }
         } else if (type is FailType) {
-            root12?.verticalBias = 0.2f
-            descTv?.setMargins(dp(32))
-            closeTv?.setMargins(dp(0), dp(8), dp(0), dp(16))
+            containerParams?.verticalBias = 0.2f
+            descriptionParams?.setMargins(dp(32))
+            finishViewParams?.setMargins(dp(0), dp(8), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, 0, 0, 0)
             binding.gamePopupFirstBtn.text = getString(R.string.try_again)
             binding.gamePopupDescriptionTv.text = getString(R.string.warning_try_again)
