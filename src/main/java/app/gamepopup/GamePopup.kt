@@ -251,7 +251,7 @@ class GamePopup {
         // Only SuccessType and FinishType get confetti. A null drawable here throws.
         if (type is SuccessType || type is FinishType) {
             val drawable = getDrawable(R.drawable.get_more)!!
-            val kconfig = Party(
+            val party = Party(
                 0,
                 180,
                 0f,
@@ -269,8 +269,8 @@ class GamePopup {
 
             // Second burst comes from the opposite edge.
             binder.gamePopupConfettiView.start(
-                kconfig,
-                kconfig.copy(180, position = Position.Relative(1.0, 0.3))
+                party,
+                party.copy(180, position = Position.Relative(1.0, 0.3))
             )
         }
     }
