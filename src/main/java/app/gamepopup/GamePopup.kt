@@ -287,8 +287,7 @@ class GamePopup {
         ) {
             // A null condition or a false result keeps the popup open. The callbacks are cleared
             // either way, so a later show() needs setType again.
-            val b = primaryCondition?.invoke()
-            if (b == true) gamePopup.dismissPopup()
+            if (primaryCondition?.invoke() == true) gamePopup.dismissPopup()
             gamePopup.clearCallbacks()
         }
 
