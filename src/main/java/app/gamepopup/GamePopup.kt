@@ -212,7 +212,7 @@ class GamePopup {
             binding.gamePopupDescriptionTv.text = getString(R.string.warning_try_again)
             binding.gamePopupSubtitleTv.text = type.text
             // Runs tertiaryAction, then dismisses and clears the callbacks.
-            binding.gamePopupCloseIv.setOnClickListener { onSecondaryClick(tertiaryAction, this) }
+            binding.gamePopupCloseIv.setOnClickListener { onCloseClick(tertiaryAction, this) }
             bindButton(binding.gamePopupSecondBtn, type.button)
         } else if (type is SuccessType) {
             binding.gamePopupDescriptionTv.text = type.successText
@@ -229,7 +229,7 @@ class GamePopup {
         // this is the GamePopup, not the clicked view.
         binding.gamePopupFirstBtn.setOnClickListener { onPrimaryClick(primaryCondition, this) }
         // Runs secondaryAction without dismissing, so the popup stays open.
-        binding.gamePopupSecondBtn.setOnClickListener { onCloseClick(secondaryAction) }
+        binding.gamePopupSecondBtn.setOnClickListener { onSecondaryClick(secondaryAction) }
     }
 
     /**
@@ -291,16 +291,16 @@ class GamePopup {
             gamePopup.clearCallbacks()
         }
 
-        fun onSecondaryClick(
-            secondaryAction: (() -> Unit)?,
+        fun onCloseClick(
+            tertiaryAction: (() -> Unit)?,
             gamePopup: GamePopup
         ) {
-            secondaryAction?.invoke()
+            tertiaryAction?.invoke()
             gamePopup.dismissPopup()
             gamePopup.clearCallbacks()
         }
 
-        fun onCloseClick(
+        fun onSecondaryClick(
             secondaryAction: (() -> Any)?
         ) {
             secondaryAction?.invoke()
