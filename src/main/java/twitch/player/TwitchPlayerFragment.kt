@@ -240,7 +240,7 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
         }
         activity?.run {
             runOnUiThread {
-                onActivityCreated(preloadedView, savedBundle, videoId)
+                playVideo(preloadedView, savedBundle, videoId)
             }
         }
     }
@@ -348,7 +348,7 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
         }
     }
 
-    private fun onActivityCreated(preloadedView: WebView?, savedBundle: Bundle?, videoId: String) {
+    private fun playVideo(preloadedView: WebView?, savedBundle: Bundle?, videoId: String) {
         Analytics.logEvent("twitch_play_pressed")
         // Each press of play renews the three-retry budget for unresolved host names. The embed
         // page itself always finishes, so a finished page cannot renew it.
