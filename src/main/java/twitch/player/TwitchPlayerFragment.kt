@@ -227,7 +227,7 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
      *
      *========================================================================================*/
 
-    private fun onPlayClick(it: View) {
+    private fun onPlayClick(view: View) {
         val bundle = Session.state.takeSavedState()
         startPlayer(Session.state.preloadedView(), bundle)
     }
