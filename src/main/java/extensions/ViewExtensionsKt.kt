@@ -51,7 +51,7 @@ fun List<View>.showAll() {
 }
 
 // When hiding, hideInvisible selects INVISIBLE instead of GONE
-fun View?.applyVisibility(b: Boolean, hideInvisible: Boolean = false) = when(b) {
+fun View?.applyVisibility(visible: Boolean, hideInvisible: Boolean = false) = when(visible) {
     true -> this.show()
     // INVISIBLE keeps the view's layout space. GONE frees it.
     false -> if(hideInvisible) this.makeInvisible() else this.makeGone()
@@ -64,8 +64,8 @@ fun View?.applyInverseVisibility(invisible: Boolean, hideInvisible: Boolean = fa
     false -> this.show()
 }
 
-fun List<View>.applyVisibility(b: Boolean, hideInvisible: Boolean = false) {
-    for(x in this) x.applyVisibility(b, hideInvisible)
+fun List<View>.applyVisibility(visible: Boolean, hideInvisible: Boolean = false) {
+    for(view in this) view.applyVisibility(visible, hideInvisible)
 }
 
 //ImageView specific extension
