@@ -100,9 +100,9 @@ class DialogBuilder (
         }
     }
 
-    fun setNeutralButton(buttonTextResource: String,
+    fun setNeutralButton(buttonText: String,
                          onClicked: (DialogInterface) -> Unit) {
-        builder.setNeutralButton(buttonTextResource) { dialog, _ ->
+        builder.setNeutralButton(buttonText) { dialog, _ ->
             onClicked(dialog)
         }
     }
