@@ -167,9 +167,9 @@ class GamePopup {
 
         // as? gives null when the parent isn't a ConstraintLayout, and the margin and bias steps
         // below are then skipped.
-        val root12 = binding.gamePopupContainer.layoutParams as? ConstraintLayout.LayoutParams
-        val descTv = binding.gamePopupDescriptionTv.layoutParams as? ConstraintLayout.LayoutParams
-        val closeTv = binding.gamePopupFinishView.layoutParams as? ConstraintLayout.LayoutParams
+        val containerParams = binding.gamePopupContainer.layoutParams as? ConstraintLayout.LayoutParams
+        val descriptionParams = binding.gamePopupDescriptionTv.layoutParams as? ConstraintLayout.LayoutParams
+        val finishViewParams = binding.gamePopupFinishView.layoutParams as? ConstraintLayout.LayoutParams
 
 
         listOf(binding.gamePopupOuterIconIv, binding.gamePopupIconIv).forEach {
@@ -184,9 +184,9 @@ class GamePopup {
         // Shared layout for the three compact types. The FinishType branch below still overrides
         // the first button's text.
         if (type is SuccessType || type is MessageType || type is FinishType) {
-            root12?.verticalBias = .4f
-            descTv?.setMargins(dp(16))
-            closeTv?.setMargins(dp(0), dp(8), dp(0), dp(16))
+            containerParams?.verticalBias = .4f
+            descriptionParams?.setMargins(dp(16))
+            finishViewParams?.setMargins(dp(0), dp(8), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, 0, 0, 0)
             binding.gamePopupFirstBtn.text = getString(R.string.close_btn)
             binding.gamePopupCloseIv.setOnClickListener { onCloseStub(it) }
@@ -196,23 +196,23 @@ class GamePopup {
         // skips them.
         if (type is CreateAccountCallback) {
             binding.gamePopupOuterIconLevelTv.text = type.count.toString()
-            root12?.verticalBias = 0.8f
-            descTv?.setMargins(dp(16), dp(32), dp(16), dp(16))
-            closeTv?.setMargins(dp(0), dp(16), dp(0), dp(16))
+            containerParams?.verticalBias = 0.8f
+            descriptionParams?.setMargins(dp(16), dp(32), dp(16), dp(16))
+            finishViewParams?.setMargins(dp(0), dp(16), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, dp(32), 0, 0)
             binding.gamePopupFirstBtn.text = getString(R.string.create_account)
             binding.gamePopupDescriptionTv.text = type.text
             binding.gamePopupCloseIv.setOnClickListener { onStubClick(it) }
         } else if (type is FailType) {
-            root12?.verticalBias = 0.2f
-            descTv?.setMargins(dp(32))
-            closeTv?.setMargins(dp(0), dp(8), dp(0), dp(16))
+            containerParams?.verticalBias = 0.2f
+            descriptionParams?.setMargins(dp(32))
+            finishViewParams?.setMargins(dp(0), dp(8), dp(0), dp(16))
             binding.gamePopupContainer.setPaddingRelative(0, 0, 0, 0)
             binding.gamePopupFirstBtn.text = getString(R.string.try_again)
             binding.gamePopupDescriptionTv.text = getString(R.string.warning_try_again)
             binding.gamePopupSubtitleTv.text = type.text
             // Runs tertiaryAction, then dismisses and clears the callbacks.
-            binding.gamePopupCloseIv.setOnClickListener { onSecondaryClick(tertiaryAction, this) }
+            binding.gamePopupCloseIv.setOnClickListener { onCloseClick(tertiaryAction, this) }
             bindButton(binding.gamePopupSecondBtn, type.button)
         } else if (type is SuccessType) {
             binding.gamePopupDescriptionTv.text = type.successText
@@ -229,7 +229,7 @@ class GamePopup {
         // this is the GamePopup, not the clicked view.
         binding.gamePopupFirstBtn.setOnClickListener { onPrimaryClick(primaryCondition, this) }
         // Runs secondaryAction without dismissing, so the popup stays open.
-        binding.gamePopupSecondBtn.setOnClickListener { onCloseClick(secondaryAction) }
+        binding.gamePopupSecondBtn.setOnClickListener { onSecondaryClick(secondaryAction) }
     }
 
     /**
@@ -251,7 +251,7 @@ class GamePopup {
         // Only SuccessType and FinishType get confetti. A null drawable here throws.
         if (type is SuccessType || type is FinishType) {
             val drawable = getDrawable(R.drawable.get_more)!!
-            val kconfig = Party(
+            val party = Party(
                 0,
                 180,
                 0f,
@@ -269,8 +269,8 @@ class GamePopup {
 
             // Second burst comes from the opposite edge.
             binder.gamePopupConfettiView.start(
-                kconfig,
-                kconfig.copy(180, position = Position.Relative(1.0, 0.3))
+                party,
+                party.copy(180, position = Position.Relative(1.0, 0.3))
             )
         }
     }
@@ -287,21 +287,20 @@ class GamePopup {
         ) {
             // A null condition or a false result keeps the popup open. The callbacks are cleared
             // either way, so a later show() needs setType again.
-            val b = primaryCondition?.invoke()
-            if (b == true) gamePopup.dismissPopup()
-            gamePopup.clearCallbacks()
-        }
-
-        fun onSecondaryClick(
-            secondaryAction: (() -> Unit)?,
-            gamePopup: GamePopup
-        ) {
-            secondaryAction?.invoke()
-            gamePopup.dismissPopup()
+            if (primaryCondition?.invoke() == true) gamePopup.dismissPopup()
             gamePopup.clearCallbacks()
         }
 
         fun onCloseClick(
+            tertiaryAction: (() -> Unit)?,
+            gamePopup: GamePopup
+        ) {
+            tertiaryAction?.invoke()
+            gamePopup.dismissPopup()
+            gamePopup.clearCallbacks()
+        }
+
+        fun onSecondaryClick(
             secondaryAction: (() -> Any)?
         ) {
             secondaryAction?.invoke()
