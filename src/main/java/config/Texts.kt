@@ -12,7 +12,7 @@ object Texts {
     fun getReferralTitle(): String? = R.string.referral_title.asString()
 
     /** Puts the given markdown fragment (the referrer percent) into the referral rule text. */
-    fun formatReferrerPercentText(percent: String): String = R.string.referral_percent_text.asFormattedString(percent)
+    fun formatMarkdown(percent: String): String = R.string.referral_percent_text.asFormattedString(percent)
 
     fun buildInviteMessage(userId: String, inviteBonus: Long): String =
         R.string.referral_invite_message.asFormattedString(userId, inviteBonus)

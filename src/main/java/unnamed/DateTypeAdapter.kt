@@ -322,7 +322,6 @@ open class WithdrawFragment : BaseFragment<WithdrawalBinding>(
     }
 
     private fun setupSpinner(binding: WithdrawalBinding) {
-        view
         binding.startLoginBtn.setOnClickListener {
             startLogin()
         }

@@ -38,7 +38,7 @@ class ReferralFragment : BaseFragment<ReferralBinding>(R.layout.fragment_referra
         val referrerPercent = " **${requireArguments().getLong("BUNDLE_REFERRER_PERCENT", 20)}%** "
         // The argument falls back to 20 when absent, giving " **20%** " before markdown
         // formatting.
-        referrerPercentText.text = Texts.formatReferrerPercentText(referrerPercent).toMarkdownSpanned()
+        referrerPercentText.text = Texts.formatMarkdown(referrerPercent).toMarkdownSpanned()
     }
 
     override fun onAttach(context: Context) {

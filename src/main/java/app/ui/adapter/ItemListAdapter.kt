@@ -68,7 +68,6 @@ internal class ItemListAdapter(private val items: MutableList<ListItem>) : Recyc
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                item.source
                 imageView.layoutParams = layoutParams
             }
         }
