@@ -382,6 +382,8 @@ class TwitchPlayerFragment(var onReady: (() -> Unit)? = null) : PlayerBaseFragme
             setPlayerActive(true)
             if (restorePending)
                 postSwitchChannel()
+            else
+                postResize()
         } else {
             webView?.makeInvisible()
             playerContainer?.makeInvisible()

@@ -125,6 +125,18 @@ class TwitchPlayerFragmentTest {
     }
 
     @Test
+    fun theFirstPlayWritesTheWebViewsSizeIntoTheAdoptedPagesFrame() {
+        val player = openPlayer(listOf("stream_solo"))
+        val preloaded = Session.state.preloadedView()!!
+        player.play()
+        val web = player.web()
+        assertSame(preloaded, web)
+        assertTrue(web.width > 0 && web.height > 0)
+        val script = shadowOf(web).lastEvaluatedJavascript.orEmpty()
+        assertTrue(script, script.contains("frame.width = ${web.width};") && script.contains("frame.height = ${web.height};"))
+    }
+
+    @Test
     fun previousAndNextWrapAtBothEnds() {
         val player = openPlayer()
         player.play()
